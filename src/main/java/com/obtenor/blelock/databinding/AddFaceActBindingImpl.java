@@ -1,0 +1,135 @@
+package com.obtenor.blelock.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obtenor.blelock.R;
+
+/**
+ * Has no variables of its own. Its only job is keeping the included title binding current.
+ */
+public class AddFaceActBindingImpl extends AddFaceActBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are 6 slots: the root at 0, title at 1, and four views with ids at 2 to 5.
+        // mapBindings fills an Object[6] using these indices.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The include sits under slot 0, the root, and its binding is stored in slot 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"top_title"},
+            new int[] {1},
+            new int[] {R.layout.top_title});
+        // tips_tv takes slot 4 and step_tv takes slot 5, while the constructor passes stepTv
+        // first. The casts must follow these indices, not the order of the arguments.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tips_tv, 4);
+        sViewsWithIds.put(R.id.step_tv, 5);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public AddFaceActBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private AddFaceActBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 is the title binding, which is local field 0.
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (com.obtenor.blelock.databinding.TopTitleBinding) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tag left on the root by inflation, so only the tag from setRootTag remains.
+        this.rootLayout.setTag(null);
+        // Links title to this binding so a rebind it requests goes through here.
+        setContainedBinding(this.title);
+        setRootTag(root);
+        // Sets the dirty flags so that the first pass runs executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is flag 1, the "null" entry in the mapping below. It keeps
+                // hasPendingBindings true until executeBindings runs.
+                mDirtyFlags = 0x2L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in title also makes this binding report pending work.
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are declared, so every id is ignored but still reported as accepted.
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so that title observes with the same lifecycle owner.
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.obtenor.blelock.databinding.TopTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.obtenor.blelock.databinding.TopTitleBinding Title, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 from title sets flag 0x1. Any other id returns false.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Flags are cleared before title is rebound, so a change during the rebind sets a new
+            // flag.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+    }
+    //dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+        flag mapping end*/
+}

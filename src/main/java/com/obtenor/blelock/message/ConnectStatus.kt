@@ -1,0 +1,6 @@
+package com.obtenor.blelock.message
+
+/**
+ * connect is false when no argument is given.
+ */
+class ConnectStatus(var connect: Boolean = false)

@@ -1,0 +1,6 @@
+package com.obtenor.blelock.message
+
+/**
+ * 手机重连通知
+ */
+open class ReConnect

@@ -1,0 +1,111 @@
+package com.obtenor.obble_sdk.serverifyouwant;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Downloads a URL to filePath/name and reports through onAddSuccess or onAddFailed on OkHttp's
+ * callback thread.
+ */
+public abstract class DownLoadUtil {
+
+    /**
+     * 从服务器下载文件到本地
+     */
+    public void downloadFile(String url, String filePath, String name) {
+
+        String absolutePath = filePath + File.separator + name;
+        File targetFile = new File(absolutePath);
+        // An existing file is removed first so the download replaces it. If deletion fails, no
+        // request is made.
+        if (targetFile.exists()) {//有本地旧文件的删除请重新下载
+            if (!targetFile.delete()) {
+                onAddFailed(absolutePath + "旧文件删除失败");
+                return;
+            }
+        }
+
+        Request download = new Request.Builder().url(url).build();
+        OkHttpClient okHttpClient = Channel.getOkHttpClient();
+        Call call = okHttpClient.newCall(download);
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+                onAddFailed(e.toString());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                // Only 200 counts as success; any other status, other 2xx included, reports its
+                // code as the message.
+                if (response.code() == HttpURLConnection.HTTP_OK) {
+                    //文件写入
+                    InputStream inputStream = null;
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        int len = 0;
+                        // Reads in 2 KB chunks.
+                        byte[] bt = new byte[2 * 1024];
+                        inputStream = response.body().byteStream();
+                        File file = new File(absolutePath);
+                        // The file is created empty here, before reading; if reading fails, the
+                        // empty file stays at the path.
+                        fileOutputStream = new FileOutputStream(file);
+                        // The whole body is buffered in memory, so memory use equals the file
+                        // size. The same bytes are then written in one go and handed to
+                        // onAddSuccess.
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        while ((len = inputStream.read(bt)) != -1) {
+                            out.write(bt, 0, len);
+                        }
+                        byte[] bytes = out.toByteArray();
+                        fileOutputStream.write(bytes);
+                        fileOutputStream.flush();
+                        onAddSuccess(absolutePath, bytes);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        onAddFailed(e.toString());
+                    } finally {
+                        // Close failures also call onAddFailed, so onAddFailed can follow
+                        // onAddSuccess or fire more than once.
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                onAddFailed(e.toString());
+                            }
+                        }
+                        if (fileOutputStream != null) {
+                            try {
+                                fileOutputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                onAddFailed(e.toString());
+                            }
+                        }
+                    }
+                } else {
+                    onAddFailed(String.valueOf(response.code()));
+                }
+            }
+        });
+    }
+
+    //增加数据成功
+    protected abstract void onAddSuccess(String path, byte[] bytes);
+
+    //增加数据失败
+    protected abstract void onAddFailed(String message);
+}

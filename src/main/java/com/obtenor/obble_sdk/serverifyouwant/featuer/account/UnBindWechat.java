@@ -1,0 +1,26 @@
+package com.obtenor.obble_sdk.serverifyouwant.featuer.account;
+
+import com.obtenor.obble_sdk.serverifyouwant.GetBase;
+import com.obtenor.obble_sdk.serverifyouwant.bean.UnBindWechatReq;
+
+public abstract class UnBindWechat extends GetBase {
+
+    public UnBindWechat(UnBindWechatReq object) {
+        super(object);
+    }
+
+    /**
+     * Ignores both data and msg. The callback only signals success.
+     */
+    @Override
+    protected void handleSuc(String data, String msg) {
+        onSuc();
+    }
+
+    protected abstract void onSuc();
+
+    @Override
+    protected String getTag() {
+        return "sys/user/unBindWechat";
+    }
+}

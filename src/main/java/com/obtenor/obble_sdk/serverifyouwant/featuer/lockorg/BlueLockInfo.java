@@ -1,0 +1,25 @@
+package com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg;
+
+import com.google.gson.Gson;
+import com.obtenor.obble_sdk.serverifyouwant.GetBase;
+import com.obtenor.obble_sdk.serverifyouwant.bean.BlueLockInfoReq;
+import com.obtenor.obble_sdk.serverifyouwant.bean.BlueLockInfoRsp;
+
+public abstract class BlueLockInfo extends GetBase {
+    public BlueLockInfo(BlueLockInfoReq blueLockInfoReq){
+        super(blueLockInfoReq);
+    }
+    @Override
+    protected void handleSuc(String msg, String json) {
+        // Parses msg, not json, into BlueLockInfoRsp. A null msg gives null, and malformed text
+        // throws before onSuc.
+        onSuc(new Gson().fromJson(msg,BlueLockInfoRsp.class));
+    }
+
+    @Override
+    protected String getTag() {
+        return "DoorLock/blueLockInfo";
+    }
+
+    protected abstract void onSuc(BlueLockInfoRsp blueLockInfoRsps);
+}

@@ -1,0 +1,25 @@
+package com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg;
+
+import com.google.gson.Gson;
+import com.obtenor.obble_sdk.serverifyouwant.GetBase;
+import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileReq;
+import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp;
+
+public abstract class DoorLockProfile extends GetBase {
+    public DoorLockProfile(DoorLockProfileReq doorLockProfileReq){
+        super(doorLockProfileReq);
+    }
+    @Override
+    protected void handleSuc(String msg, String json) {
+        // Parses msg into DoorLockProfileRsp. A null msg gives a null argument, and malformed text
+        // throws before onSuc is called.
+        onSuc(new Gson().fromJson(msg,DoorLockProfileRsp.class));
+    }
+
+    @Override
+    protected String getTag() {
+        return "DoorLock/doorLockProfile";
+    }
+
+    protected abstract void onSuc(DoorLockProfileRsp doorLockProfileRsps);
+}

@@ -1,0 +1,27 @@
+package com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg;
+
+import com.google.gson.Gson;
+import com.obtenor.obble_sdk.serverifyouwant.GetBase;
+import com.obtenor.obble_sdk.serverifyouwant.bean.ListBlueLockRsp;
+
+public abstract class ListBlueLock extends GetBase {
+    /**
+     * Accepts any Object as the request, unlike the typed constructors of the other calls.
+     */
+    public ListBlueLock(Object obj){
+        super(obj);
+    }
+    @Override
+    protected void handleSuc(String msg, String json) {
+        Gson gson=new Gson();
+        // Unlike the other calls, this parses json, not msg, into ListBlueLockRsp.
+        onSuc(gson.fromJson(json,ListBlueLockRsp.class));
+    }
+
+    @Override
+    protected String getTag() {
+        return "DoorLock/listBlueLock";
+    }
+
+    protected abstract void onSuc(ListBlueLockRsp listBlueLockRsps);
+}
