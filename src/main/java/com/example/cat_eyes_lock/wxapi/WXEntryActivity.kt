@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import com.example.cat_eyes_lock.R
+import com.obtenor.blelock.R
 import com.obtenor.blelock.base.BaseAct
 import com.obtenor.blelock.databinding.TopTitleBinding
 import com.obtenor.blelock.databinding.WechatActBinding

@@ -4,7 +4,7 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.UserInfo
 
 class ModifyPwdAct : ForgetPwdAct() {
     lateinit var userInfo: UserInfo
-    override fun getTopTitleShow(): CharSequence? {
+    override fun getTopTitleShow(): CharSequence {
         return "修改密码"
     }
 

@@ -234,7 +234,7 @@ abstract class BaseAct : AppCompatActivity() {
     /**
      * 对话框
      */
-    fun showDialog(message: String, cancel: Boolean) {
+    fun showDialog(message: String? = null, cancel: Boolean = false) {
         if (isFinishing) {
             return
         }

@@ -18,13 +18,10 @@ import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
 class BlutoothKeyAct : BaseAct() {
-    override val topTitle: TopTitleBinding
-        get() = binding.title
-    override val topTitleShow: CharSequence
-        get() = "蓝牙钥匙"
+    override fun getTopTitle(): TopTitleBinding = binding.title
+    override fun getTopTitleShow(): CharSequence = "蓝牙钥匙"
 
-    override val connectTipsView: View
-        get() = binding.connectTipsTv
+    override fun getConnectTipsView(): View = binding.connectTipsTv
 
 
     lateinit var binding: BlutoothKeyActBinding

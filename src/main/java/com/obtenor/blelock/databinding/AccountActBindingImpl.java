@@ -135,6 +135,11 @@ public class AccountActBindingImpl extends AccountActBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         title.setLifecycleOwner(lifecycleOwner);

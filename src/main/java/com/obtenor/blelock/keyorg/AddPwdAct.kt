@@ -24,14 +24,11 @@ import org.greenrobot.eventbus.EventBus
 
 class AddPwdAct : BaseAct() {
 
-    override val topTitle: TopTitleBinding
-        get() = binding.title
+    override fun getTopTitle(): TopTitleBinding = binding.title
 
-    override val topTitleShow: CharSequence
-        get() = "添加密码"
+    override fun getTopTitleShow(): CharSequence = "添加密码"
 
-    override val connectTipsView: View
-        get() = binding.connectTipsTv
+    override fun getConnectTipsView(): View = binding.connectTipsTv
 
     override fun onClickFinsh() {
         finish()

@@ -191,7 +191,7 @@ class ModifyKeyAct : BaseAct() {
         }
 
         // There is no lock channel, so the screen closes once the toast completes.
-        toast("未连接到门锁", completeListener = { finish() })
+        toast("未连接到门锁", action = { finish() })
 
     }
 

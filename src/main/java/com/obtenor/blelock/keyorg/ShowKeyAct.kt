@@ -154,7 +154,7 @@ class ShowKeyAct : BaseAct() {
             tempKeys.add("添加人脸")
         }
         val sheetView: SheetView =
-            object : SheetView(this, *tempKeys.toTypedArray()) {
+            object : SheetView(this, tempKeys.toTypedArray()) {
                 override fun onChoose(position: Int, item: String) {
                     // Choices are matched by label text, so these strings must equal the ones
                     // added to tempKeys above.

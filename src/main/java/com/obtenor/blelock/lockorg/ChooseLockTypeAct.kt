@@ -13,12 +13,9 @@ import com.obtenor.blelock.databinding.TopTitleBinding
 class ChooseLockTypeAct : BaseAct() {
 
     lateinit var binding: ChooseLockTypeActBinding
-    override val connectTipsView: View?
-        get() = null
-    override val topTitleShow: CharSequence
-        get() = "选择锁类型"
-    override val topTitle: TopTitleBinding?
-        get() = binding.title
+    override fun getConnectTipsView(): View? = null
+    override fun getTopTitleShow(): CharSequence = "选择锁类型"
+    override fun getTopTitle(): TopTitleBinding? = binding.title
 
     override fun onClickFinsh() {
         finish()

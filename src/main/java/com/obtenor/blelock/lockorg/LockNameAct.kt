@@ -16,12 +16,9 @@ class LockNameAct : BaseAct() {
     lateinit var binding: LockNameActBinding
 
     lateinit var lock: DoorLockProfileRsp
-    override val connectTipsView: View?
-        get() = null
-    override val topTitleShow: CharSequence
-        get() = "门锁名称"
-    override val topTitle: TopTitleBinding?
-        get() = binding.title
+    override fun getConnectTipsView(): View? = null
+    override fun getTopTitleShow(): CharSequence = "门锁名称"
+    override fun getTopTitle(): TopTitleBinding? = binding.title
 
     override fun onClickFinsh() {
         finish()

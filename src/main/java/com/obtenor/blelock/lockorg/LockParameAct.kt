@@ -26,12 +26,9 @@ class LockParameAct : BaseAct() {
     lateinit var binding: LockParameActBinding
 
     lateinit var lock: DoorLockProfileRsp
-    override val connectTipsView: View
-        get() = binding.connectTipsTv
-    override val topTitleShow: CharSequence
-        get() = "上锁设置"
-    override val topTitle: TopTitleBinding?
-        get() = binding.title
+    override fun getConnectTipsView(): View = binding.connectTipsTv
+    override fun getTopTitleShow(): CharSequence = "上锁设置"
+    override fun getTopTitle(): TopTitleBinding? = binding.title
 
     override fun onClickFinsh() {
         finish()
@@ -203,7 +200,7 @@ class LockParameAct : BaseAct() {
                 toast("请稍后重试", "尚未准备好")
             }
         } ?: kotlin.run {
-            ask("要重新连接么？", "未连接到门锁", rightFun = {
+            ask("要重新连接么？", "未连接到门锁", action = {
                 EventBus.getDefault().post(ReConnect())
             })
         }

@@ -17,7 +17,7 @@ import com.obtenor.obble_sdk.serverifyouwant.featuer.userorg.DeleteBatchBluetoot
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Edit screen built on AddUserAct's form for user_2. It adds a delete button and shows the user
+ * Edit screen built on AddUserAct's form for user. It adds a delete button and shows the user
  * number, and it closes with RESULT_OK after any change.
  */
 class ModifyUserAct : AddUserAct() {
@@ -35,7 +35,7 @@ class ModifyUserAct : AddUserAct() {
 
                 override fun ok(timeStamp: Long) {
                     dismissDialog()
-                    deleteUser(user_2)
+                    deleteUser(user)
                 }
 
                 override fun not() {
@@ -50,13 +50,13 @@ class ModifyUserAct : AddUserAct() {
         }
         binding.userIdRow.leftTv.text = "用户编号"
         binding.userIdRow.root.visibility = View.VISIBLE
-        // Uses the outId already on user_2. Without one, it asks the server by id, and the label
+        // Uses the outId already on user. Without one, it asks the server by id, and the label
         // shows a failure text if that fails.
-        user_2.outId?.let {
+        user.outId?.let {
             binding.userIdRow.rightTv.text = it
         } ?: let {
             val req = BluetoothUserRoleprofileReq()
-            req.bluetoothUserId = user_2.id
+            req.bluetoothUserId = user.id
             object : BluetoothUserRoleprofile(req) {
                 override fun handleFail(errMsg: String) {
                     dismissDialog()

@@ -1,0 +1,130 @@
+package com.obtenor.blelock.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obtenor.blelock.BR;
+import com.obtenor.blelock.R;
+
+/**
+ * Has no variables and no expressions: executeBindings only clears the dirty flags and rebinds the
+ * included layouts.
+ */
+public class RegistActBindingImpl extends RegistActBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // 10 slots: 0 is the root, 1 is the include, 2 to 9 are the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"top_title"},
+            new int[] {1},
+            new int[] {R.layout.top_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phone_edt, 2);
+        sViewsWithIds.put(R.id.auth_code_edt, 3);
+        sViewsWithIds.put(R.id.get_auth_code_btn, 4);
+        sViewsWithIds.put(R.id.pwd_edt, 5);
+        sViewsWithIds.put(R.id.regist_btn, 6);
+        sViewsWithIds.put(R.id.declaration_cb, 7);
+        sViewsWithIds.put(R.id.license_tv, 8);
+        sViewsWithIds.put(R.id.privacy_policy_tv, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RegistActBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private RegistActBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.CheckBox) bindings[7]
+            , (com.obtenor.blelock.widget.TimerButton) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.EditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (com.obtenor.blelock.databinding.TopTitleBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.obtenor.blelock.databinding.TopTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.obtenor.blelock.databinding.TopTitleBinding Title, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

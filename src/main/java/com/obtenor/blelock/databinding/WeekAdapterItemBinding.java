@@ -1,0 +1,67 @@
+package com.obtenor.blelock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obtenor.blelock.R;
+
+/**
+ * Binding for the week_adapter_item layout. Each public field is a view with an id, or the binding
+ * of an included layout, set once in the constructor.
+ */
+public abstract class WeekAdapterItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView checkedImg;
+
+  @NonNull
+  public final TextView weekNameTv;
+
+  protected WeekAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView checkedImg, TextView weekNameTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkedImg = checkedImg;
+    this.weekNameTv = weekNameTv;
+  }
+
+  @NonNull
+  public static WeekAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WeekAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WeekAdapterItemBinding>inflateInternal(inflater, R.layout.week_adapter_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WeekAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WeekAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WeekAdapterItemBinding>inflateInternal(inflater, R.layout.week_adapter_item, null, false, component);
+  }
+
+  public static WeekAdapterItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WeekAdapterItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WeekAdapterItemBinding)bind(component, view, R.layout.week_adapter_item);
+  }
+}

@@ -1,0 +1,126 @@
+package com.obtenor.blelock
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obtenor.obble_sdk.lockchannel.SimLock
+import com.obtenor.stub.server.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.obtenor.blelock.util.Share
+import com.obtenor.obble_sdk.serverifyouwant.Channel
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.concurrent.TimeUnit
+
+/**
+ * Plays the phone and its user around the app under Robolectric: the server's replacement in
+ * this process, starting screens, following the screens the app starts, waiting for answers
+ * and reading what is shown.
+ */
+object Phone {
+    var server: StubServer? = null
+
+    /** A fresh server's replacement with Channel.URL pointed at it, and no simulated lock. */
+    fun powerUp() {
+        server?.stop()
+        server = StubServer.startForApp()
+        SimLock.reset()
+    }
+
+    fun powerDown() {
+        server?.stop()
+        server = null
+        SimLock.reset()
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClassName(RuntimeEnvironment.getApplication(), cls.name))
+            .setup().get()
+
+    /** The next screen the app started, started as Android would; null when there is none. */
+    fun next(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Runs the main looper, the lock and the clock until [done] holds, for at most [ms]. */
+    fun waitUntil(ms: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            SimLock.settle()
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Lets answers that are under way arrive. */
+    fun settle(ms: Long = 500) {
+        waitUntil(ms) { false }
+    }
+
+    /** The texts shown in [view], with the hints of empty fields. */
+    fun texts(view: View?): List<String> {
+        if (view == null || !view.isShown) return emptyList()
+        if (view is TextView) return listOfNotNull(view.text.ifEmpty { view.hint }?.toString()?.takeIf { it.isNotBlank() })
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    fun screen(act: Activity): List<String> = texts(act.window.decorView)
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the dialog on top (hints of empty fields too), or an empty list. */
+    fun dialogTexts(): List<String> = dialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    /** Waits for a dialog that shows [text]. */
+    fun waitDialog(text: String, ms: Long = 10000): Boolean =
+        waitUntil(ms) { dialogTexts().any { it.contains(text) } }
+
+    /**
+     * One call to the server's replacement as another phone would make it, for a test's
+     * starting state: GET with [query], or POST with [body] as JSON. Gives the "result".
+     */
+    fun call(path: String, token: String? = null, query: Map<String, String> = emptyMap(), body: Any? = null): JsonElement {
+        val url = (Channel.URL + path).toHttpUrl().newBuilder()
+        query.forEach { (k, v) -> url.addQueryParameter(k, v) }
+        val request = Request.Builder().url(url.build())
+        token?.let { request.header("Authorization", it) }
+        body?.let { request.post(Gson().toJson(it).toRequestBody("application/json".toMediaType())) }
+        val answer = OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(answer["code"].asString == "OK") { "$path: $answer" }
+        return answer["result"]
+    }
+
+    /** Registers [phone] with password "abc12345" and gives the login answer (token, userInfo). */
+    fun signUp(phone: String): JsonElement {
+        call("auth/sendPhoneVerifyCode", query = mapOf("phone" to phone, "purpose" to "0"))
+        return call("auth/registerByPhone", body = mapOf(
+            "phone" to phone, "password" to com.obtenor.blelock.util.MD5.md5("abc12345"), "verifyCode" to StubServer.lastCode(phone)))
+    }
+
+    /** Saves a login on the phone as the app does after one: token and profile. */
+    fun remember(login: JsonElement) {
+        val ctx = RuntimeEnvironment.getApplication()
+        Share.putString("token", login.asJsonObject["token"].asString, ctx)
+        for ((k, v) in login.asJsonObject["userInfo"].asJsonObject.entrySet()) {
+            if (v.isJsonPrimitive) Share.putString(k, v.asString, ctx)
+        }
+    }
+}
