@@ -1,6 +1,21 @@
 package com.obtenor.blelock
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.location.LocationManager
+import android.os.SystemClock
+import com.obtenor.blelock.account.SplashAct
+import com.obtenor.blelock.lockorg.AddBleLockAct
+import com.obtenor.blelock.lockorg.BleLockMainAct
+import com.squareup.picasso.PicassoProvider
+import com.obtenor.blelock.lockorg.ChooseLockTypeAct
+import com.obtenor.obble_sdk.MathUtil
+import com.obtenor.obble_sdk.serverifyouwant.Base
+import org.robolectric.util.ReflectionHelpers
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -38,6 +53,7 @@ object Phone {
         server?.stop()
         server = StubServer.startForApp()
         SimLock.reset()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.obtenor.blelock.com.squareup.picasso")
     }
 
     fun powerDown() {
@@ -122,5 +138,82 @@ object Phone {
         for ((k, v) in login.asJsonObject["userInfo"].asJsonObject.entrySet()) {
             if (v.isJsonPrimitive) Share.putString(k, v.asString, ctx)
         }
+    }
+
+    /** Saves a login as [remember] does and makes it the token of every request. */
+    fun signIn(phone: String): JsonElement {
+        val login = signUp(phone)
+        remember(login)
+        Base.Authorization = login.asJsonObject["token"].asString
+        return login
+    }
+
+    /** The phone's side: Bluetooth on, every permission the app asks for granted, location on. */
+    fun radioOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(adapter()).setEnabled(true)
+        val location = app.getSystemService(LocationManager::class.java)
+        shadowOf(location).setLocationEnabled(true)
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    fun adapter() = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter!!
+
+    /** The simulated lock's MAC, lowest byte first, as the app stores deviceMac. */
+    val MAC = byteArrayOf(0x66, 0x55, 0x44, 0x33, 0x22, 0x11)
+
+    /** Powers on a new, unbound simulated lock with every function (serial 0A0B0C0D, model and maker 01). */
+    fun powerOnLock(mac: ByteArray = MAC, function: ByteArray = byteArrayOf(-1, -1)): ByteArray =
+        SimLock.powerOn(mac, byteArrayOf(0x0A, 0x0B, 0x0C, 0x0D), 1, 1, function, "V1.0.0")
+
+    /** Hands the advertisement of the simulated lock [mac] to every scan that runs, as the radio does. */
+    fun advertise(mac: ByteArray = MAC) {
+        val record = ReflectionHelpers.callStaticMethod<ScanRecord>(ScanRecord::class.java, "parseFromBytes",
+            ReflectionHelpers.ClassParameter.from(ByteArray::class.java, SimLock.advertisement(mac)))
+        val result = ScanResult(adapter().getRemoteDevice(MathUtil.reverse(mac)), record, -50, SystemClock.elapsedRealtimeNanos())
+        shadowOf(adapter().bluetoothLeScanner).scanCallbacks.toList()
+            .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+    }
+
+    /** Waits until the app starts another screen, then starts it. */
+    fun awaitNext(ms: Long = 15000): Activity? {
+        waitUntil(ms) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return next()
+    }
+
+    /**
+     * Adds the powered-on lock [mac] through the app's own screens, as its user does: lock type,
+     * scan, admin password [pwd], binding. Gives the screen the flow ends on.
+     */
+    fun addLock(mac: ByteArray = MAC, pwd: String = "123456"): Activity? {
+        radioOn()
+        open(ChooseLockTypeAct::class.java).binding.btLockCl.performClick()
+        next()
+        advertise(mac)
+        val add = awaitNext() as AddBleLockAct
+        add.binding.lockPwdEdt.setText(pwd)
+        add.binding.ensureBtn.performClick()
+        next()
+        return awaitNext()
+    }
+
+    /**
+     * The usual starting state of a lock job: [phone] signed in, owning the simulated lock that
+     * it added through the app, and the main screen started as the app starts it, connected and
+     * authenticated.
+     */
+    fun mainWithOwnLock(phone: String): BleLockMainAct {
+        signIn(phone)
+        powerOnLock()
+        addLock()
+        open(SplashAct::class.java)
+        val main = next() as BleLockMainAct
+        check(waitUntil { main.binding.connectStatusTv.text == "已认证" }) { screen(main) }
+        return main
     }
 }
