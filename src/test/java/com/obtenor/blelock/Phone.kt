@@ -56,7 +56,9 @@ object Phone {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.obtenor.blelock.com.squareup.picasso")
     }
 
+    /** Lets answers under way land first, so that none reaches the next test's looper. */
     fun powerDown() {
+        settle()
         server?.stop()
         server = null
         SimLock.reset()

@@ -55,7 +55,7 @@ class LoginAct : BaseAct() {
 
     override fun onResume() {
         super.onResume()
-        binding.declarationCb.isChecked = Share.getBoolean("areadyReadDeclare", this)
+        binding.declarationCb.isChecked = Share.getBoolean("declarationCheck", this)
     }
 
     override fun getTopTitle(): TopTitleBinding? {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.obtenor.blelock.account.LoginAct
 import com.obtenor.blelock.databinding.TopTitleBinding
-import com.obtenor.blelock.lockorg.BleLockMainAct
+import com.obtenor.blelock.account.SplashAct
 import com.obtenor.blelock.message.ConnectStatus
 import com.obtenor.blelock.message.ReConnect
 import com.obtenor.blelock.message.SendFail
@@ -166,7 +166,7 @@ abstract class BaseAct : AppCompatActivity() {
                                 LockChannel.getInstance()?.setCommonCb(null)
                                 LockChannel.getInstance()?.disConnect()
                                 startActivity(
-                                    Intent(this@BaseAct, BleLockMainAct::class.java)
+                                    Intent(this@BaseAct, SplashAct::class.java)
                                 )
                             }
                         }
@@ -192,7 +192,7 @@ abstract class BaseAct : AppCompatActivity() {
                             LockChannel.getInstance()?.setCommonCb(null)
                             LockChannel.getInstance()?.disConnect()
                             startActivity(
-                                Intent(this@BaseAct, BleLockMainAct::class.java)
+                                Intent(this@BaseAct, SplashAct::class.java)
                             )
                         }
                     }

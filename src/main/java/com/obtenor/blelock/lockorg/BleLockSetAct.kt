@@ -74,10 +74,16 @@ class BleLockSetAct : BaseAct() {
 
         binding.voiceMessageRow.leftTv.setText("语音留言")
         binding.voiceMessageRow.rightTv.setText(lock.voiceMasterPlateId)
+        binding.voiceMessageRow.getRoot().setOnClickListener {
+            toVoiceMessageAct()
+        }
         // This runs after the role block, so both voice rows end up hidden for every role.
         binding.voiceMessageRow.getRoot().visibility=View.GONE
         binding.voiceRow.leftTv.setText("语音包")
         binding.voiceRow.rightTv.setText(lock.voiceMasterPlateId)
+        binding.voiceRow.getRoot().setOnClickListener {
+            toVoiceAct()
+        }
         binding.voiceRow.getRoot().visibility=View.GONE
         binding.stayDetectionRow.leftTv.setText("逗留检测")
         binding.stayDetectionRow.rightTv.setText(showDetect(lock))
@@ -246,7 +252,7 @@ class BleLockSetAct : BaseAct() {
         if (lock.deviceConfigStayCheckTime == 0) {
             return "关闭"
         } else
-            return "时间：" + lock.deviceConfigStayCheckTimeShow + "S 距离：" + lock.deviceConfigStayCheckDistanceShow
+            return "时间：" + lock.deviceConfigStayCheckTimeShow + " 距离：" + lock.deviceConfigStayCheckDistanceShow
 
     }
 

@@ -130,7 +130,7 @@ class LockVersionAct:BaseAct() {
 							freshView("下载固件版本失败" + errMsg)
 						}
 					}.apply { this@LockVersionAct.showDialog(null, false) }
-						.downloadFile("https://ota.example/V0.9.9.bin", cacheDir.absolutePath, "firmware")
+						.downloadFile(getBlueLockFirmWareRsp!!.result[position].firmwareUrl, cacheDir.absolutePath, "firmware")
 				}
 			}.apply { AnimationUtil().setDialogAnimation(this,-1,WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)}
 		}
