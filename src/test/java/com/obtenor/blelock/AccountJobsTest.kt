@@ -53,11 +53,6 @@ class AccountJobsTest {
         shown!!.binding.sureTv.performClick()
     }
 
-    /** Hands [child]'s result back to [parent] once [child] finishes, as Android does. */
-    private fun back(child: Activity, parent: Activity) {
-        assertTrue(Phone.waitUntil { child.isFinishing })
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    }
 
     private lateinit var main: BleLockMainAct
 
@@ -242,12 +237,12 @@ class AccountJobsTest {
         see("请输入名称")
         act.binding.nameRow.rightEdt.setText("老王")
         act.binding.ensureBtn.performClick()
-        back(act, acct)
+        Phone.back(act, acct)
         assertEquals("老王", acct.binding.nameRow.leftEdt.text.toString())
         assertEquals("老王", Phone.call("sys/user/profile", token()).asJsonObject["nickName"].asString)
         // Leaving the account screen hands the changed profile back to the main screen.
         acct.binding.title.backImg.performClick()
-        back(acct, main)
+        Phone.back(acct, main)
         assertTrue(main.binding.userNameTv.text.contains("老王"))
     }
 
@@ -270,7 +265,7 @@ class AccountJobsTest {
         see("已发送验证码")
         act.binding.newAuthCodeEdt.setText(code("13700000012"))
         act.binding.modifyBtn.performClick()
-        back(act, acct)
+        Phone.back(act, acct)
         assertEquals("13700000012", acct.binding.phoneRow.leftEdt.text.toString())
         assertTrue(passwordWorks("13700000012", "abc12345"))
         assertFalse(passwordWorks("13700000011", "abc12345"))
@@ -286,7 +281,7 @@ class AccountJobsTest {
         // WeChat's answer, as it hands it to the screen that asked.
         wx.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "auth1234" })
         assertTrue(Phone.waitUntil { shadowOf(wx).resultCode == Activity.RESULT_OK })
-        back(wx, acct)
+        Phone.back(wx, acct)
         assertTrue(Phone.waitUntil { acct.binding.wechatRow.rightTv.text == "解除绑定" })
         assertEquals("微信用户1234", acct.binding.wechatRow.leftEdt.text.toString())
         assertTrue(Phone.call("sys/user/profile", token()).asJsonObject["isBindWx"].asBoolean)
@@ -303,7 +298,7 @@ class AccountJobsTest {
         val acct = account("13700000014")
         val token = token()
         acct.binding.signOutBtn.performClick()
-        back(acct, main)
+        Phone.back(acct, main)
         assertTrue(main.isFinishing)
         assertTrue(Phone.next() is LoginAct)
         assertEquals(null, token())
@@ -319,8 +314,8 @@ class AccountJobsTest {
         assertTrue(Phone.waitUntil { Phone.dialog() is AskDialog })
         (Phone.dialog() as AskDialog).binding.sureTv.performClick()
         see("注销成功，感谢使用")
-        back(act, acct)
-        back(acct, main)
+        Phone.back(act, acct)
+        Phone.back(acct, main)
         assertEquals(null, token())
         val login = Phone.next() as LoginAct
         login.binding.phoneEdt.setText("13700000015")

@@ -1,6 +1,5 @@
 package com.obtenor.blelock
 
-import android.app.Activity
 import android.app.Dialog
 import android.app.Instrumentation
 import android.content.Intent
@@ -69,11 +68,6 @@ class LockSettingsJobsTest {
     private fun lockField(name: String): Any = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod<Any>(
         SimLock::class.java, "find", ClassParameter.from(ByteArray::class.java, Phone.MAC)), name)
 
-    /** Android's return from the finished [child]: its result to [parent]'s launcher. */
-    private fun back(child: Activity, parent: Activity) {
-        assertTrue(child.isFinishing)
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-    }
 
     /** Taps the row [item] of the sheet on top. */
     private fun pick(item: String) {
@@ -138,7 +132,7 @@ class LockSettingsJobsTest {
         name.binding.nameRow.rightEdt.setText("前门")
         name.binding.ensureBtn.performClick()
         assertTrue(Phone.waitUntil { name.isFinishing })
-        back(name, set)
+        Phone.back(name, set)
         assertEquals("前门", set.binding.nameRow.rightTv.text.toString())
         assertEquals("前门", server()["deviceName"].asString)
     }
@@ -165,7 +159,7 @@ class LockSettingsJobsTest {
         pick("远")
         stay.binding.ensureBtn.performClick()
         assertTrue(Phone.waitUntil { stay.isFinishing })
-        back(stay, set)
+        Phone.back(stay, set)
         assertEquals("时间：30S 距离：远", set.binding.stayDetectionRow.rightTv.text.toString())
         assertEquals(listOf<Any>(30.toByte(), 2.toByte()), listOf(lockField("stayTime"), lockField("stayDistance")))
         assertEquals(listOf(30, 2), listOf(server()["deviceConfigStayCheckTime"].asInt, server()["deviceConfigStayCheckDistance"].asInt))
@@ -184,7 +178,7 @@ class LockSettingsJobsTest {
         pick("强")
         parame.binding.ensureBtn.performClick()
         assertTrue(Phone.waitUntil { parame.isFinishing })
-        back(parame, set)
+        Phone.back(parame, set)
         assertEquals("落锁:10S 方向:右开 扭矩:强", set.binding.lockParameRow.rightTv.text.toString())
         assertEquals(listOf<Any>(10.toByte(), 1.toByte(), 1.toByte()), listOf(lockField("lockTime"), lockField("direction"), lockField("torque")))
         val s = server()
@@ -220,7 +214,7 @@ class LockSettingsJobsTest {
         set.binding.unbindBtn.performClick()
         sure("确定解绑么？")
         assertTrue(Phone.waitUntil { set.isFinishing })
-        back(set, main)
+        Phone.back(set, main)
         Instrumentation().callActivityOnResume(main)
         assertTrue(Phone.waitUntil { main.binding.curentLockTv.text == "暂无设备" })
         assertEquals(0, SimLock.advertisement(Phone.MAC)[9].toInt() and 2)

@@ -218,4 +218,16 @@ object Phone {
         check(waitUntil { main.binding.connectStatusTv.text == "已认证" }) { screen(main) }
         return main
     }
+
+    /** Hands [child]'s result back to [parent] once [child] finishes, as Android does. */
+    fun back(child: Activity, parent: Activity) {
+        check(waitUntil { child.isFinishing })
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /**
+     * Android's clock, which Robolectric keeps apart from the JVM's that the app reads, a moment
+     * past the JVM's: a date picker that the app limits to "now" compares the two.
+     */
+    fun clockToNow() = SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 1000)
 }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.ClipboardManager
 import android.content.DialogInterface
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -40,7 +39,7 @@ class SharingLogJobsTest {
     @Before
     fun setUp() {
         Phone.powerUp()
-        clockToNow()
+        Phone.clockToNow()
     }
 
     @After
@@ -122,7 +121,7 @@ class SharingLogJobsTest {
         seeToast("请输入钥匙名称")
 
         d.binding.nameRow.rightEdt.setText("给老李")
-        clockToNow()
+        Phone.clockToNow()
         d.binding.agingRow.root.performClick()
         val end = tomorrowAt(10, 17)
         pickDateTime(end)
@@ -158,14 +157,14 @@ class SharingLogJobsTest {
         temp.binding.agingRow.root.performClick()
         seeToast("只有自定义时才可选时间")
         temp.binding.chooseRow.root.performClick()
-        clockToNow()
+        Phone.clockToNow()
         tapDialog(R.id.customize_tv)
         assertEquals("自定义", temp.binding.chooseRow.rightTv.text)
         pickDateTime(tomorrowAt(10, 17))
         assertEquals(TimeUtil.format(tomorrowAt(10, 0).timeInMillis).dropLast(5) + "59:59", temp.binding.agingRow.rightTv.text)
         val now = Calendar.getInstance()
         if (now[Calendar.HOUR_OF_DAY] > 0) { // an hour already past today, which the date picker still offers
-            clockToNow()
+            Phone.clockToNow()
             temp.binding.agingRow.root.performClick()
             pickDateTime(now.apply { add(Calendar.HOUR_OF_DAY, -1) })
             temp.binding.ensureBtn.performClick()
@@ -179,7 +178,7 @@ class SharingLogJobsTest {
         share.binding.agingRow.root.performClick()
         seeToast("只有自定义时才可选时间")
         share.binding.chooseRow.root.performClick()
-        clockToNow()
+        Phone.clockToNow()
         tapDialog(R.id.customize_tv)
         pickDateTime(tomorrowAt(10, 17))
         assertEquals(TimeUtil.format(tomorrowAt(10, 17).timeInMillis).dropLast(2) + "59", share.binding.agingRow.rightTv.text)
@@ -265,12 +264,6 @@ class SharingLogJobsTest {
         val lv = Phone.dialog()!!.findViewById<ListView>(R.id.lv)
         lv.performItemClick(lv.adapter.getView(position, null, lv), position, 0)
     }
-
-    /**
-     * Sets Android's clock, which Robolectric keeps apart from the JVM's that the app reads, a moment
-     * past the JVM's: a date picker limited to "now" by the app compares the two.
-     */
-    private fun clockToNow() = SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 1000)
 
     /** Sets [c] in the date picker on top, confirms, then its time in the time picker that follows. */
     private fun pickDateTime(c: Calendar) {

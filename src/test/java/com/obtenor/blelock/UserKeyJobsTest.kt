@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -56,15 +55,7 @@ class UserKeyJobsTest {
     @Before
     fun setUp() {
         Phone.powerUp()
-        clock()
-    }
-
-    /**
-     * Robolectric's clock, which the framework's date picker reads, set to the real time that the
-     * app reads: else the picker's minimum date (now, by the app) lies after its date (by the framework).
-     */
-    private fun clock() {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 1000)
+        Phone.clockToNow()
     }
 
     @After
@@ -147,7 +138,7 @@ class UserKeyJobsTest {
 
     /** Taps the time [row], then picks [day] at [h]:[m] in the date picker and the time picker it opens. */
     private fun pickDay(row: View, day: Calendar, h: Int, m: Int) {
-        clock()
+        Phone.clockToNow()
         row.performClick()
         val d = ShadowDialog.getLatestDialog() as DatePickerDialog
         d.updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
