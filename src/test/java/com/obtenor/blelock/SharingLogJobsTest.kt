@@ -20,6 +20,8 @@ import com.obtenor.blelock.temppwd.CreateTempPwdAct
 import com.obtenor.blelock.temppwd.ShowAndShareTempPwdAct
 import com.obtenor.blelock.util.TimeUtil
 import com.obtenor.obble_sdk.lockchannel.LockChannel
+import com.obtenor.obble_sdk.lockchannel.LogOfKey
+import com.obtenor.obble_sdk.lockchannel.SimLock
 import com.obtenor.obble_sdk.serverifyouwant.Base
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.util.Calendar
 
 /** Temporary passwords, shared Bluetooth keys and logs (jobs G1-G4, H1-H4), worked through the app's screens. */
@@ -238,6 +241,25 @@ class SharingLogJobsTest {
         assertTrue(Phone.waitUntil { logs.binding.syncTimeTv.text == "同步成功，上传1条数据" })
         assertEquals(1, serverLogs().size())
         assertTrue(Phone.waitUntil { Phone.screen(logs).any { it.endsWith("  蓝牙启动开锁") } })
+        // Keypad openings logged at the lock meanwhile: more than a page, so the footer loads the rest.
+        keypad(10)
+        logs.binding.syncTv.performClick()
+        assertTrue(Phone.waitUntil { logs.binding.syncTimeTv.text == "同步成功，上传10条数据" })
+        assertTrue(Phone.waitUntil { footer(logs) == "点击加载更多..." })
+        logs.view.performClick()
+        assertTrue(Phone.waitUntil { logs.adapter!!.dataNum() == 11 && footer(logs) == "没有更多日志了" })
+        // The next sync starts after the last one: only two new openings.
+        keypad(2)
+        logs.binding.syncTv.performClick()
+        assertTrue(Phone.waitUntil { logs.binding.syncTimeTv.text == "同步成功，上传2条数据" })
+    }
+
+    /** [n] openings at the lock's keypad (event 23), over a second after the last sync; only a sync brings them to the server. */
+    private fun keypad(n: Int) {
+        Phone.settle(1500)
+        val now = System.currentTimeMillis()
+        val lock = ReflectionHelpers.getStaticField<Map<String, Any>>(SimLock::class.java, "LOCKS").values.single()
+        ReflectionHelpers.getField<MutableList<LogOfKey>>(lock, "logs").addAll((1..n).map { LogOfKey(now - it, 23, byteArrayOf(0, 1)) })
     }
 
     @Test

@@ -34,7 +34,6 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -413,20 +412,27 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun f5ReEnterKeyKeepsTheServerRecord() {
+    fun f5ReEnterKeyReplacesItAtTheLockAndKeepsTheServerRecord() {
         val show = users("13500000015") { putUser("小郑") }
-        addKey(openRow(show, "小郑"), "添加指纹")
+        addKey(openRow(show, "小郑"), "添加卡片")
+        addKey(openRow(shown(back(show)), "小郑"), "添加密码")
         val u = serverUser("小郑")!!
-        val before = serverKeys(u["id"].asString).single()
-        // back on the key screen: the key row, then 重新录入
-        val keys = openRow(shown(back(show)), "小郑")
-        openKey(keys, before["keyName"].asString).binding.retryInputBtn.performClick()
-        assertTrue(Phone.next() is AddFingerAct)
-        assertTrue(Phone.awaitNext() is ModifyKeyAct)
-        val after = serverKeys(u["id"].asString).single()
-        assertEquals(before["id"], after["id"])
-        assertNotEquals(before["keyId"], after["keyId"])
-        assertTrue(lockKeysOf(u["userCode"].asString).any { CharsUtil.bytes2hex(it.id) == after["keyId"].asString })
+        val before = serverKeys(u["id"].asString)
+        // each key row, then 重新录入
+        for (old in before) {
+            openKey(openRow(shown(back(show)), "小郑"), old["keyName"].asString).binding.retryInputBtn.performClick()
+            val add = Phone.next()
+            if (add is AddPwdAct) {
+                add.binding.pwdEdt.setText("135790")
+                add.binding.ensureBtn.performClick()
+            }
+            assertTrue(Phone.awaitNext() is ModifyKeyAct)
+        }
+        val after = serverKeys(u["id"].asString)
+        assertEquals(before.map { it["id"] }, after.map { it["id"] })
+        assertTrue(before.zip(after).none { (b, a) -> b["keyId"] == a["keyId"] })
+        // The lock holds the new keys only.
+        assertEquals(after.map { it["keyId"].asString }.sorted(), lockKeysOf(u["userCode"].asString).map { CharsUtil.bytes2hex(it.id) }.sorted())
     }
 
     @Test

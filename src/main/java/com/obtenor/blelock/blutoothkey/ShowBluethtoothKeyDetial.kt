@@ -200,7 +200,7 @@ class ShowBluethtoothKeyDetial:BaseAct() {
             override fun onSuc(result: String) {
                 dismissDialog()
                 shareWechat(
-                    bluetoothKey.id ,bluetoothKey.expireTime , bluetoothKey.deviceSerialId
+                    bluetoothKey.id ,req.expireTime , bluetoothKey.deviceSerialId
                 )
             }
 

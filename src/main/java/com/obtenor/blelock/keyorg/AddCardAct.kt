@@ -53,8 +53,8 @@ open class AddCardAct : BaseAct() {
         user = intent.getSerializableExtra("user") as DoorBluetoothUser
         lock = intent.getSerializableExtra("lock") as DoorLockProfileRsp
 
-        // An infoKeyRsp extra means an existing key is being replaced; its id is sent again by
-        // keySave.
+        // An infoKeyRsp extra means an existing key is being replaced: once the new key is
+        // enrolled the old one leaves the lock, and keySave sends the record's id again.
         if (intent.hasExtra("infoKeyRsp")) {
             infoKeyRsp = intent.getSerializableExtra("infoKeyRsp") as InfoKeyRsp
             isNew = false
@@ -161,7 +161,7 @@ open class AddCardAct : BaseAct() {
                             user.dayEndHour, user.dayEndMin, object : LockChannel.UpdateUserCb {
                                 override fun onSuc(uid: ByteArray) {
                                     dismissDialog()
-                                    keySave(uid, kid)
+                                    if (isNew) keySave(uid, kid) else deleteReplacedKey(infoKeyRsp!!) { keySave(uid, kid) }
                                 }
 
                                 override fun onErr(code: Int) {
@@ -355,4 +355,24 @@ open class AddCardAct : BaseAct() {
         return "请在门锁上刷卡"
     }
 
+}
+
+/**
+ * Deletes the replaced key [old] from the lock, then runs [save]. Code 6 (no such key) goes on,
+ * as in ModifyKeyAct; another error stops with its message.
+ */
+internal fun BaseAct.deleteReplacedKey(old: InfoKeyRsp, save: () -> Unit) {
+    showDialog("", false)
+    LockChannel.getInstance()?.deleteKey(old.keyTypeForBle, CharsUtil.hexString2Bytes(old.userCode),
+        CharsUtil.hexString2Bytes(old.keyId), object : LockChannel.DeleteKeyCb {
+            override fun onSuc(keyType: Byte, uId: ByteArray?, keyId: ByteArray?) {
+                dismissDialog()
+                save()
+            }
+
+            override fun onErr(code: Int) {
+                dismissDialog()
+                if (code == 6) save() else toast(LockChannel.getErrCodeExplain(code), "从锁删除旧钥匙失败")
+            }
+        }) ?: toast("未连接到门锁")
 }

@@ -123,7 +123,7 @@ class AddPwdAct : BaseAct() {
                             user.dayEndMin, object : LockChannel.UpdateUserCb {
                                 override fun onSuc(uid: ByteArray) {
                                     dismissDialog()
-                                    keySave(uid, pwd,kid)
+                                    if (isNew) keySave(uid, pwd,kid) else deleteReplacedKey(infoKeyRsp!!) { keySave(uid, pwd,kid) }
                                 }
 
                                 override fun onErr(code: Int) {

@@ -65,8 +65,8 @@ class ShowLogAct :BaseAct(){
 
             })
         }
-        // Server time is fetched once on start; until it arrives sysTime stays 0 and sync uses the
-        // fixed start point.
+        // Server time is fetched on start and moves to each successful upload's time; until it
+        // arrives sysTime stays 0 and sync uses the fixed start point.
         requestSysTime()
     }
     /**
@@ -181,7 +181,7 @@ class ShowLogAct :BaseAct(){
         val logSaveReq = LogsaveReq()
         logSaveReq.logArray = (upd)
         logSaveReq.deviceSerialId = (lock.deviceSerialId)
-        // The server time fetched on start, or 0 if it never arrived.
+        // The last sync's time, or 0 if it never arrived.
         logSaveReq.lastUploadTime = (sysTime)
         // Cut to whole seconds but kept in milliseconds: 12345678 becomes 12345000.
         logSaveReq.uploadTime = (timeStamp/1000*1000)
@@ -198,6 +198,8 @@ class ShowLogAct :BaseAct(){
 
             override fun onSuc() {
                 dismissDialog()
+                // The next sync starts after this upload.
+                sysTime = logSaveReq.uploadTime
                 runOnUiThread {
                     freshViewForConnect()
                     binding.syncTimeTv.text = "同步成功，上传" + upd.size + "条数据"
@@ -218,6 +220,8 @@ class ShowLogAct :BaseAct(){
         queryLog()
     }
     var pageNo = 1
+    /** The server's log count in the latest answer, which the footer compares with. */
+    var total = 0
     lateinit var view: View
     internal fun queryLog() {
         val loglistReq = LoglistReq()
@@ -233,6 +237,7 @@ class ShowLogAct :BaseAct(){
             override fun onSuc(loglistRsp: LoglistRsp) {
                 dismissDialog()
                 runOnUiThread {
+                    total = loglistRsp.total
                     if (adapter == null) {
                         adapter =LogMoreAdapter(this@ShowLogAct)
                         binding.logElv.setAdapter(adapter)
@@ -242,7 +247,7 @@ class ShowLogAct :BaseAct(){
                             view = layoutInflater.inflate(R.layout.more_log_foot, null)
                             binding.logElv.addFooterView(view)
                             view.setOnClickListener {
-                                if (adapter!!.dataNum() >= loglistRsp.total) {
+                                if (adapter!!.dataNum() >= total) {
                                     toast("没有更多日志了")
                                 } else {
                                     queryLog()
