@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to <target>/aar and puts their classes into
 # <target>/classes, where every compile and test class path finds them. Then Debian's aapt
-# compiles src/main/res with the libraries' resources: R for the app and for each library
-# package into <target>/generated-sources/r, and the resource package <target>/resources.ap_
-# that Robolectric loads.
+# compiles src/main/res with the libraries' resources: R for the app's code (com.obtenor.blelock,
+# not the application id) and for each library package into <target>/generated-sources/r, and
+# the resource package <target>/resources.ap_ that Robolectric loads.
 set -euo pipefail
 target="$1"
 top="$(cd "$(dirname "$0")/.." && pwd)"
@@ -27,6 +27,6 @@ for dir in "$target"/aars/*/; do
 done
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 aapt package -f -m -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${libs[@]}" \
-    --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
+    --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk --custom-package com.obtenor.blelock \
     -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"

@@ -2,8 +2,10 @@ package com.obtenor.blelock
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ListView
@@ -243,7 +245,10 @@ class AccountJobsTest {
         // Leaving the account screen hands the changed profile back to the main screen.
         acct.binding.title.backImg.performClick()
         Phone.back(acct, main)
-        assertTrue(main.binding.userNameTv.text.contains("老王"))
+        assertEquals("你好，老王", main.binding.userNameTv.text.toString())
+        // The app started again shows it too.
+        Phone.open(SplashAct::class.java)
+        assertEquals("你好，老王", (Phone.next() as BleLockMainAct).binding.userNameTv.text.toString())
     }
 
     @Test
@@ -269,11 +274,27 @@ class AccountJobsTest {
         assertEquals("13700000012", acct.binding.phoneRow.leftEdt.text.toString())
         assertTrue(passwordWorks("13700000012", "abc12345"))
         assertFalse(passwordWorks("13700000011", "abc12345"))
+        // After a restart 修改密码 comes with the new phone, and works for it.
+        Phone.open(SplashAct::class.java)
+        (Phone.next() as BleLockMainAct).binding.userIconImg.performClick()
+        (Phone.next() as AccountAct).binding.modifyPwdRow.root.performClick()
+        val pwd = Phone.next() as ModifyPwdAct
+        assertEquals("13700000012", pwd.binding.phoneEdt.text.toString())
+        pwd.binding.getAuthCodeBtn.performClick()
+        see("已发送验证码")
+        pwd.binding.authCodeEdt.setText(code("13700000012"))
+        pwd.binding.pwdEdt.setText("xyz98765")
+        pwd.binding.findBtn.performClick()
+        see("重置成功")
+        assertTrue(passwordWorks("13700000012", "xyz98765"))
     }
 
     @Test
     fun bindWechatThroughItsAnswerThenUnbind() {
         val acct = account("13700000013")
+        // WeChat answers <application id>.wxapi.WXEntryActivity, which keeps one instance.
+        val entry = app.packageManager.getActivityInfo(ComponentName(app.packageName, "com.example.cat_eyes_lock.wxapi.WXEntryActivity"), 0)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, entry.launchMode)
         assertEquals("微信绑定", acct.binding.wechatRow.rightTv.text)
         acct.binding.wechatRow.rightTv.performClick()
         val wx = Phone.next() as WXEntryActivity
@@ -334,7 +355,10 @@ class AccountJobsTest {
         see("重新登")
         assertTrue(main.isFinishing)
         assertEquals(null, token())
-        assertTrue(Phone.next() is LoginAct)
+        // A new, cleared task: nothing stays under the login screen.
+        val login = Phone.next() as LoginAct
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            login.intent.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     @Test

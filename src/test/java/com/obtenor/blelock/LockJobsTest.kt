@@ -2,6 +2,8 @@ package com.obtenor.blelock
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,6 +28,7 @@ import com.obtenor.obble_sdk.serverifyouwant.Base
 import com.obtenor.obble_sdk.serverifyouwant.bean.LogOfKeyToShow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,8 +51,11 @@ class LockJobsTest {
     private val serial = "0A0B0C0D"
 
     /** The simulated lock itself, to change what only the lock knows. */
-    private fun simLock(): Any =
-        ReflectionHelpers.getStaticField<Map<String, Any>>(SimLock::class.java, "LOCKS").getValue(CharsUtil.bytes2hex(Phone.MAC))
+    private fun simLock(mac: ByteArray = Phone.MAC): Any =
+        ReflectionHelpers.getStaticField<Map<String, Any>>(SimLock::class.java, "LOCKS").getValue(CharsUtil.bytes2hex(mac))
+
+    /** How many events the simulated lock [mac] has logged. */
+    private fun lockLogs(mac: ByteArray) = ReflectionHelpers.getField<List<*>>(simLock(mac), "logs").size
 
     private fun serverLogs(token: String) = Phone.call("tdoorbluetootheventlog/list", token,
         body = mapOf("deviceSerialId" to serial, "pageNo" to 1, "pageSize" to 10))
@@ -95,8 +101,12 @@ class LockJobsTest {
         sure()
         Phone.radioOn()
         choose.binding.btLockCl.performClick()
-        assertTrue(Phone.next() is ScanBleLockAct)
+        assertFalse((Phone.next() as ScanBleLockAct).isFinishing)
         assertTrue(choose.isFinishing)
+        // A phone without Bluetooth LE closes the scan at once.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, false)
+        assertTrue(Phone.open(ScanBleLockAct::class.java).isFinishing)
+        assertTrue("手机不支持ble蓝牙设备" in Phone.dialogTexts())
     }
 
     @Test
@@ -204,6 +214,17 @@ class LockJobsTest {
         assertTrue(Phone.waitUntil { main.binding.logSyncTime.text == "同步时间:${TimeUtil.format(synced)}" })
         assertEquals(listOf("蓝牙启动开锁"), recentLogs(main))
         assertEquals(View.INVISIBLE, main.binding.noLogTv.visibility)
+        // Unticked, the direct mode gives way to the scan the next time the main screen starts.
+        main.binding.macCb.performClick()
+        LockChannel.getInstance()!!.setCommonCb(null)
+        LockChannel.getInstance()!!.disConnect()
+        val scanning = mainFromSplash()
+        val scanner = shadowOf(Phone.adapter().bluetoothLeScanner)
+        assertTrue(Phone.waitUntil { scanner.scanCallbacks.isNotEmpty() })
+        assertEquals("", scanning.binding.connectStatusTv.text.toString())
+        Phone.advertise()
+        assertTrue(Phone.waitUntil { scanning.binding.connectStatusTv.text == "已认证" })
+        assertTrue(scanner.scanCallbacks.isEmpty())
     }
 
     @Test
@@ -222,8 +243,13 @@ class LockJobsTest {
         val list = Phone.dialog()!!.findViewById<ListView>(R.id.lock_lv)
         list.performItemClick(null, 1, 1)
         assertEquals("门锁0304", main.binding.curentLockTv.text.toString())
-        assertEquals("", main.binding.connectStatusTv.text.toString())
         assertEquals(View.VISIBLE, main.binding.openLockBtn.visibility)
+        // The first lock is let go, and the chosen one connects and opens.
+        assertTrue(Phone.waitUntil { main.binding.connectStatusTv.text == "已认证" })
+        val before = lockLogs(Phone.MAC) to lockLogs(mac2)
+        main.binding.openLockBtn.performClick()
+        assertTrue(Phone.waitUntil { lockLogs(mac2) == before.second + 1 })
+        assertEquals(before.first, lockLogs(Phone.MAC))
     }
 
     @Test
@@ -326,7 +352,8 @@ class LockJobsTest {
         assertTrue(Phone.waitDialog("蓝牙锁不存在"))
         sure()
         assertTrue(logs.isFinishing)
-        assertTrue(Phone.next() is SplashAct)
+        // SplashAct replaces the stack, so one main screen remains.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, (Phone.next() as SplashAct).intent.flags)
         val again = Phone.next() as BleLockMainAct
         assertTrue(Phone.waitUntil { again.binding.curentLockTv.text == "暂无设备" })
         assertEquals(View.VISIBLE, again.binding.addLockBtn.visibility)

@@ -97,10 +97,9 @@ class LockSettingsJobsTest {
         val (_, set) = settings("13600000001")
         val shown = Phone.screen(set)
         for (row in listOf("门锁设置", "名称", "门锁0C0D", "产品型号", "设备SN", "0A0B0C0D", "设备的Mac", "固件版本", "V1.0.0",
-                "音量设置", "中", "逗留检测", "关闭", "上锁设置", "落锁:关闭 方向:左开 扭矩:弱", "删除门锁")) {
+                "音量设置", "中", "逗留检测", "关闭", "上锁设置", "落锁:关闭 方向:左开 扭矩:弱", "删除门锁", "语音留言", "语音包")) {
             assertTrue("$row in $shown", shown.any { it.contains(row) })
         }
-        assertFalse(shown.contains("语音留言") || shown.contains("语音包"))
     }
 
     @Test
@@ -108,15 +107,17 @@ class LockSettingsJobsTest {
         fun open(role: String, function: String) = Phone.open(BleLockSetAct::class.java, Intent().putExtra("lock",
             DoorLockProfileRsp().apply { userRole = role; deviceFunction = function; deviceConfigDirection = "left" })).binding
         val advanced = open("advanced", "FFFF")
-        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.VISIBLE), listOf(advanced.volRow.root.visibility,
-            advanced.stayDetectionRow.root.visibility, advanced.lockParameRow.root.visibility, advanced.unbindBtn.visibility))
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE), listOf(advanced.volRow.root.visibility,
+            advanced.stayDetectionRow.root.visibility, advanced.lockParameRow.root.visibility, advanced.voiceMessageRow.root.visibility,
+            advanced.voiceRow.root.visibility, advanced.unbindBtn.visibility))
         // Only root renames and updates firmware.
         advanced.nameRow.root.performClick()
         advanced.versionRow.root.performClick()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val bare = open("root", "0000")
-        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(bare.volRow.root.visibility,
-            bare.stayDetectionRow.root.visibility, bare.lockParameRow.root.visibility))
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE), listOf(bare.volRow.root.visibility,
+            bare.stayDetectionRow.root.visibility, bare.lockParameRow.root.visibility, bare.voiceMessageRow.root.visibility,
+            bare.voiceRow.root.visibility))
         bare.versionRow.root.performClick()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -135,6 +136,9 @@ class LockSettingsJobsTest {
         Phone.back(name, set)
         assertEquals("前门", set.binding.nameRow.rightTv.text.toString())
         assertEquals("前门", server()["deviceName"].asString)
+        // A second rename starts from the new name.
+        set.binding.nameRow.root.performClick()
+        assertEquals("前门", (Phone.next() as LockNameAct).binding.nameRow.rightEdt.text.toString())
     }
 
     @Test
@@ -201,7 +205,8 @@ class LockSettingsJobsTest {
         pick("V1.0.1")
         // The lock reboots once the firmware is in: the link drops at 100 %.
         sure("升级成功")
-        assertTrue(ver.isFinishing)
+        Phone.back(ver, set)
+        assertEquals("V1.0.1", set.binding.versionRow.rightTv.text.toString())
         assertTrue(Phone.waitUntil { tips.lastOrNull() == "更新设备固件版本号成功" })
         assertTrue(tips.toString(), tips.containsAll(listOf("下载固件完成，准备传输", "传输进度48%", "传输进度100%", "传输固件包完成")))
         assertEquals("V1.0.1", lockField("version"))
@@ -277,5 +282,10 @@ class LockSettingsJobsTest {
         item().findViewById<View>(R.id.status_tv).performClick()
         assertNotNull(dialog("传输语音包完成"))
         assertTrue(Phone.screen(voice).contains("使用中"))
+        // The server keeps the pack in use: the list opened again marks it.
+        assertTrue(Phone.waitUntil { server()["voiceMasterPlateId"]?.isJsonNull == false })
+        set.binding.voiceRow.root.performClick()
+        val again = Phone.next() as VoiceShowSetAct
+        assertTrue(Phone.waitUntil { Phone.screen(again).containsAll(listOf("标准女声", "使用中")) })
     }
 }

@@ -3,6 +3,7 @@ package com.obtenor.blelock
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothManager
+import android.content.pm.PackageManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -53,7 +54,7 @@ object Phone {
         server?.stop()
         server = StubServer.startForApp()
         SimLock.reset()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.obtenor.blelock.com.squareup.picasso")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.example.cat_eyes_lock.com.squareup.picasso")
     }
 
     /** Lets answers under way land first, so that none reaches the next test's looper. */
@@ -150,7 +151,7 @@ object Phone {
         return login
     }
 
-    /** The phone's side: Bluetooth on, every permission the app asks for granted, location on. */
+    /** The phone's side: Bluetooth LE on, every permission the app asks for granted, location on. */
     fun radioOn() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
@@ -158,6 +159,7 @@ object Phone {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         shadowOf(adapter()).setEnabled(true)
         val location = app.getSystemService(LocationManager::class.java)
         shadowOf(location).setLocationEnabled(true)

@@ -70,6 +70,7 @@ class AccountAct : BaseAct() {
         modifyNameLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 userInfo.nickName = it.data!!.getStringExtra("name")
+                Share.putString("nickName", userInfo.nickName, this)
                 binding.nameRow.leftEdt.setText(userInfo.nickName)
             }
         }
@@ -99,6 +100,7 @@ class AccountAct : BaseAct() {
         modifyPhonLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 userInfo.phone = it.data!!.getStringExtra("phone")
+                Share.putString("phone", userInfo.phone, this)
                 binding.phoneRow.leftEdt.setText(userInfo.phone)
             }
         }
@@ -391,6 +393,7 @@ class AccountAct : BaseAct() {
                         dismissDialog()
                         toast("修改成功")
                         userInfo.avatar = fileUrl
+                        Share.putString("avatar", fileUrl, this@AccountAct)
                     }
 
                     override fun handleFail(errMsg: String) {

@@ -158,7 +158,7 @@ abstract class BaseAct : AppCompatActivity() {
                                 Share.putString("token", null, this@BaseAct)
                                 startActivity(
                                     Intent(this@BaseAct, LoginAct::class.java).setFlags(
-                                        Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                        Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     )
                                 )
                             } else if (msg == "蓝牙锁不存在") {
@@ -167,6 +167,7 @@ abstract class BaseAct : AppCompatActivity() {
                                 LockChannel.getInstance()?.disConnect()
                                 startActivity(
                                     Intent(this@BaseAct, SplashAct::class.java)
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 )
                             }
                         }
@@ -184,7 +185,7 @@ abstract class BaseAct : AppCompatActivity() {
                             Share.putString("token", null, this@BaseAct)
                             startActivity(
                                 Intent(this@BaseAct, LoginAct::class.java).setFlags(
-                                    Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 )
                             )
                         } else if (msg == "蓝牙锁不存在") {
@@ -193,6 +194,7 @@ abstract class BaseAct : AppCompatActivity() {
                             LockChannel.getInstance()?.disConnect()
                             startActivity(
                                 Intent(this@BaseAct, SplashAct::class.java)
+                                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             )
                         }
                     }

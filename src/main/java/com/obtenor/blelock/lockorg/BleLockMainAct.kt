@@ -196,8 +196,8 @@ class BleLockMainAct : BaseAct() {
 
     var lock: DoorLockProfileRsp? = null
     /**
-     * A connection starts only when no LockChannel instance exists, so switching locks while
-     * connected only changes the view.
+     * A connection starts only when no LockChannel instance exists; ChooseLockDialog drops the
+     * old lock's channel before switching.
      */
     internal fun showCurentLock(lock: DoorLockProfileRsp?) {
         this.lock = lock
@@ -534,8 +534,9 @@ class BleLockMainAct : BaseAct() {
 
     /**
      * When true, the lock is reached directly by its stored address, and scanLeDevice and stopScan
-     * return at once. When false, the lock is found by a filtered LE scan. The macCb listener only
-     * writes the preference, and this field keeps its initial value.
+     * return at once. When false, the lock is found by a filtered LE scan. initView reads it from
+     * the preference that the macCb listener writes (direct when none is stored), so a change
+     * takes effect the next time this screen starts.
      */
     var mac = true
 
@@ -668,7 +669,7 @@ class BleLockMainAct : BaseAct() {
                 if (userInfo.avatar != null) {
                     Picasso.get().load(userInfo.avatar).into(binding.userIconInsideImg)
                 }
-                binding.userNameTv.text = userInfo.nickName
+                binding.userNameTv.text = "你好，" + userInfo.nickName
             }
         }
         lockSetLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -706,6 +707,7 @@ class BleLockMainAct : BaseAct() {
 
         autoOpen = Share.getBoolean("autoOpen", this)
 
+        mac = Share.getBoolean("mac", this, true)
         binding.macCb.isChecked = mac
         binding.autoOpenCb.isChecked = autoOpen
 

@@ -77,14 +77,17 @@ class BleLockSetAct : BaseAct() {
         binding.voiceMessageRow.getRoot().setOnClickListener {
             toVoiceMessageAct()
         }
-        // This runs after the role block, so both voice rows end up hidden for every role.
-        binding.voiceMessageRow.getRoot().visibility=View.GONE
+        if (!lock.hasFunction(7)) {
+            binding.voiceMessageRow.getRoot().visibility=View.GONE
+        }
         binding.voiceRow.leftTv.setText("语音包")
         binding.voiceRow.rightTv.setText(lock.voiceMasterPlateId)
         binding.voiceRow.getRoot().setOnClickListener {
             toVoiceAct()
         }
-        binding.voiceRow.getRoot().visibility=View.GONE
+        if (!lock.hasFunction(8)) {
+            binding.voiceRow.getRoot().visibility=View.GONE
+        }
         binding.stayDetectionRow.leftTv.setText("逗留检测")
         binding.stayDetectionRow.rightTv.setText(showDetect(lock))
         binding.stayDetectionRow.getRoot().setOnClickListener {
@@ -180,8 +183,9 @@ class BleLockSetAct : BaseAct() {
         nameLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    // Only the row text changes here; lock.deviceName keeps its old value.
-                    binding.nameRow.rightTv.setText(it.data!!.getStringExtra("name"));
+                    // The new name goes into the row and into lock.deviceName for the next rename.
+                    lock.deviceName = it.data!!.getStringExtra("name")
+                    binding.nameRow.rightTv.setText(lock.deviceName);
                 }
             }
         stayDetectionLauncher =

@@ -1,6 +1,7 @@
 package com.obtenor.blelock.lockorg
 
 import com.obtenor.blelock.widget.ShowLockDialog
+import com.obtenor.obble_sdk.lockchannel.LockChannel
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp
 
 internal class ChooseLockDialog(private val act: BleLockMainAct, lockList: ArrayList<DoorLockProfileRsp>)
@@ -15,6 +16,8 @@ internal class ChooseLockDialog(private val act: BleLockMainAct, lockList: Array
         act.binding.connectStatusTv.text = ""
         act.binding.batteryImg.setImageDrawable(null)
         act.binding.batteryTv.text = ""
+        LockChannel.getInstance()?.setCommonCb(null)
+        LockChannel.getInstance()?.disConnect()
         act.showCurentLock(item)
     }
 

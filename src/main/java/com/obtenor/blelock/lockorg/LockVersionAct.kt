@@ -208,7 +208,10 @@ class LockVersionAct:BaseAct() {
 	override fun onDisConnectView() {
 		super.onDisConnectView()
 		if(percent>=97){
-			toast("升级成功"){finish()}
+			toast("升级成功"){
+				setResult(Activity.RESULT_OK, Intent().putExtra("version", version))
+				finish()
+			}
 		}else{
 			ask("要重新连接么？","未连接到门锁"){ EventBus.getDefault().post(ReConnect()) }
 		}

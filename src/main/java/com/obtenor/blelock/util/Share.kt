@@ -3,7 +3,7 @@ package com.obtenor.blelock.util
 import android.content.Context
 
 /**
- * The app's SharedPreferences. An unset boolean reads as false.
+ * The app's SharedPreferences. An unset boolean reads as false unless a default is given.
  */
 object Share {
     private fun sp(ctx: Context) = ctx.getSharedPreferences("share", Context.MODE_PRIVATE)
@@ -20,7 +20,8 @@ object Share {
     }
 
     @JvmStatic
-    fun getBoolean(key: String, ctx: Context): Boolean = sp(ctx).getBoolean(key, false)
+    @JvmOverloads
+    fun getBoolean(key: String, ctx: Context, def: Boolean = false): Boolean = sp(ctx).getBoolean(key, def)
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean, ctx: Context) {

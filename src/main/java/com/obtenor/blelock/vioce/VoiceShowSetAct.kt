@@ -14,11 +14,13 @@ import com.obtenor.blelock.vioce.adapter.VoiceShowAdapter
 import com.obtenor.obble_sdk.lockchannel.CharsUtil
 import com.obtenor.obble_sdk.lockchannel.LockChannel
 import com.obtenor.obble_sdk.serverifyouwant.DownLoadUtil
+import com.obtenor.obble_sdk.serverifyouwant.bean.ChangeUsageStatusReq
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorBluetoothVoiceMasterplateListReq
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp
 import com.obtenor.obble_sdk.serverifyouwant.bean.LockVoice
 import com.obtenor.obble_sdk.serverifyouwant.bean.VoiceProfileRsp
 import com.obtenor.obble_sdk.serverifyouwant.featuer.vioce.DoorBluetoothVoiceMasterplateList
+import com.obtenor.obble_sdk.serverifyouwant.featuer.vioce.UpdateDoorBluetoothVoiceMasterplate
 import org.greenrobot.eventbus.EventBus
 import java.io.IOException
 
@@ -174,6 +176,7 @@ class VoiceShowSetAct : BaseAct() {
                                             override fun onFinish() {
                                                 dismissDialog()
                                                 toast("传输语音包完成")
+                                                updateUsage(it)
                                             }
 
                                             override fun onErr(errCode: Int) {
@@ -210,6 +213,24 @@ class VoiceShowSetAct : BaseAct() {
         showDialog()
         // The file is saved under cacheDir as "voice", and its bytes reach onAddSuccess.
         downLoadUtil.downloadFile(it.attachment,cacheDir.absolutePath,"voice")
+    }
+
+    /**
+     * Tells the server which pack the lock now uses, so a reopened list marks it in use.
+     */
+    private fun updateUsage(voice: LockVoice) {
+        val req = ChangeUsageStatusReq()
+        req.deviceSerialId = lock.deviceSerialId
+        req.id = voice.id
+        req.usageStatus = true
+        object : UpdateDoorBluetoothVoiceMasterplate(req) {
+            override fun handleFail(errMsg: String) {
+                toast(errMsg, "语音包状态上传失败")
+            }
+
+            override fun onSuc() {
+            }
+        }.request()
     }
 
     override fun getTopTitle(): TopTitleBinding {

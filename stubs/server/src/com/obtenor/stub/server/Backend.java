@@ -298,6 +298,15 @@ final class Backend {
                 }
                 return list;
             }
+            case "Voice/updateDoorBluetoothVoiceMasterplate": {
+                // One pack is in use per lock: the lock's voiceMasterPlateId.
+                ChangeUsageStatusReq r = GSON.fromJson(in, ChangeUsageStatusReq.class);
+                DoorLockProfileRsp d = device(r.deviceSerialId, me);
+                if (voices.stream().noneMatch(v -> v.id.equals(r.id))) throw new Fail("语音包不存在");
+                if (r.usageStatus) d.voiceMasterPlateId = r.id;
+                else if (r.id.equals(d.voiceMasterPlateId)) d.voiceMasterPlateId = null;
+                return true;
+            }
 
             // ---- lock users
             case "BlueToothUser/doorBluetoothUserList":
