@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp;
+import com.google.gson.JsonObject;
+import com.obtenor.blelock.Phone;
+import com.obtenor.obble_sdk.serverifyouwant.bean.*;
+import com.obtenor.obble_sdk.serverifyouwant.featuer.keyorg.InfoKey;
+import com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg.*;
+import com.obtenor.obble_sdk.serverifyouwant.featuer.userorg.*;
+import com.obtenor.obble_sdk.serverifyouwant.featuer.vioce.*;
+import com.obtenor.stub.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -23,7 +33,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The rules of the SDK's server layer: the response envelope, how GET and POST carry a request,
- * and the lock profile's function bits and validity check against the server's time.
+ * the lock profile's function bits and validity check against the server's time, and the SDK's
+ * calls that the app does not make, against the server's replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerLayerTest {
@@ -187,5 +198,137 @@ public class ServerLayerTest {
         lock.cycle = "Tue";
         lock.dayStartTime = "08:00";
         assertEquals("not", able(lock, now));
+    }
+
+    private String next() throws Exception {
+        return answers.poll(10, TimeUnit.SECONDS);
+    }
+
+    /** The first user of the lock, as BlueToothUser/doorBluetoothUserList gives it. */
+    private JsonObject firstUser(String serial) {
+        return Phone.INSTANCE.call("BlueToothUser/doorBluetoothUserList", Base.Authorization, Map.of("deviceSerialId", serial), null)
+                .getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("doorBluetoothUserResponseList").get(0).getAsJsonObject();
+    }
+
+    private void profile(String deviceID) {
+        DoorLockProfileReq q = new DoorLockProfileReq();
+        q.deviceID = deviceID;
+        new DoorLockProfile(q) {
+            protected void onSuc(DoorLockProfileRsp r) { answers.add(r.deviceConfigLanguage + "," + r.deviceStatusBattery + "," + r.userRole); }
+            protected void handleFail(String e) { answers.add("fail:" + e); }
+        }.request();
+    }
+
+    private void info(String keyId) {
+        InfoKeyReq q = new InfoKeyReq();
+        q.keyId = keyId;
+        new InfoKey(q) {
+            protected void onSuc(InfoKeyRsp k) { answers.add(k.keyType + "," + k.keyId + "," + k.userCode); }
+            protected void handleFail(String e) { answers.add("fail:" + e); }
+        }.request();
+    }
+
+    private void checkPhone(String phone) {
+        CheckPhoneReq q = new CheckPhoneReq();
+        q.phone = phone;
+        new CheckPhone(q) {
+            protected void onSuc() { answers.add("ok"); }
+            protected void handleFail(String e) { answers.add("fail:" + e); }
+        }.request();
+    }
+
+    @Test
+    public void replacementServesTheCallsTheAppDoesNotMake() throws Exception {
+        StubServer stub = StubServer.startForApp();
+        try {
+            String serial = "0A0B0C0D";
+            Phone.INSTANCE.signIn("13700000001");
+            Phone.INSTANCE.call("DoorLock/addBlueLock", Base.Authorization, Map.of(), Map.of("deviceSerialId", serial,
+                    "deviceManagerId", "0001", "deviceManagerPassword", "123456", "keyId", "0002"));
+            String lockId = Phone.INSTANCE.call("DoorLock/listBlueLock", Base.Authorization, Map.of(), null)
+                    .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+            String userId = firstUser(serial).get("id").getAsString();
+            String keyId = Phone.INSTANCE.call("doorbluetoothkey/list", Base.Authorization, Map.of(), Map.of("deviceSerialId", serial, "userId", userId))
+                    .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
+
+            DoorBellSettingReq bell = new DoorBellSettingReq();
+            bell.deviceID = lockId;
+            bell.newDoorBell = "on";
+            new DoorBellSetting(bell) {
+                protected void onSuc() { answers.add("ok"); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("ok", next());
+            LanguageSettingReq language = new LanguageSettingReq();
+            language.deviceID = lockId;
+            language.newLanguage = "en";
+            new LanguageSetting(language) {
+                protected void onSuc() { answers.add("ok"); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("ok", next());
+            UploadBatteryReq battery = new UploadBatteryReq();
+            battery.serialId = serial;
+            battery.battery = 80;
+            new UploadBattery(battery) {
+                protected void handleSuc(String data, String body) { answers.add("ok"); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("ok", next());
+            profile(lockId);
+            assertEquals("en,80,root", next());
+            profile("nope");
+            assertEquals("fail:蓝牙锁不存在", next());
+
+            info(keyId);
+            assertEquals("pwd,0002,0001", next());
+            DeleteBatchBluetoothKeyReq delete = new DeleteBatchBluetoothKeyReq();
+            delete.deviceSerialId = serial;
+            delete.userCode = "0001";
+            delete.set = new ArrayList<>(List.of(2));
+            new DeleteBatchBluetoothKey(delete) {
+                protected void onSuc() { answers.add("ok"); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("ok", next());
+            info(keyId);
+            assertEquals("fail:钥匙不存在", next());
+
+            checkPhone("13700000001");
+            assertEquals("ok", next());
+            checkPhone("13700000002");
+            assertEquals("fail:", next());
+
+            BluetoothminilChangeReq rename = new BluetoothminilChangeReq();
+            rename.userID = userId;
+            rename.newRemark = "门卫";
+            new BluetoothminilChange(rename) {
+                protected void onSuc() { answers.add("ok"); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("ok", next());
+            assertEquals("门卫", firstUser(serial).get("nickName").getAsString());
+
+            LeaveWordSettingReq word = new LeaveWordSettingReq();
+            word.deviceSerialId = serial;
+            word.doorBluetoothUserId = userId;
+            word.switchStatus = true;
+            word.triggerEvent = 2;
+            word.attachment = "word.wav";
+            new LeaveWordSetting(word) {
+                protected void onSuc() { answers.add("ok"); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("ok", next());
+            LeaveWordSelectReq select = new LeaveWordSelectReq();
+            select.deviceSerialId = serial;
+            new GetleaveWordSetting(select) {
+                protected void onSuc(LeaveWordSelectRsp r) { answers.add(r.switchStatus + "," + r.triggerEvent + "," + r.attachment); }
+                protected void handleFail(String e) { answers.add("fail:" + e); }
+            }.request();
+            assertEquals("true,2,word.wav", next());
+        } finally {
+            stub.stop();
+        }
     }
 }

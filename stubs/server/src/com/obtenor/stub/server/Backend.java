@@ -63,6 +63,7 @@ final class Backend {
     private final Map<String, DoorBluetoothUser> users = new LinkedHashMap<>();
     private final Map<String, InfoKeyRsp> keys = new LinkedHashMap<>();
     private final Map<String, SharedBlutoothKey> shares = new LinkedHashMap<>();
+    private final Map<String, LeaveWordSelectRsp> leaveWords = new HashMap<>(); // by serial
     private final List<LogOfKeyToUpload> logs = new ArrayList<>();
     private final List<LockFirmWare> firmware;
     private final List<LockVoice> voices;
@@ -271,6 +272,24 @@ final class Backend {
                 deviceById(r.deviceID, me).deviceConfigVolume = r.newVolume;
                 return true;
             }
+            case "DoorLock/doorLockProfile": {
+                DoorLockProfileRsp d = deviceById(str(in, "deviceID"), me);
+                return profile(d, userOf(d.deviceSerialId, me));
+            }
+            case "DoorLock/doorBellSetting":
+                // DoorLockProfileRsp has no doorbell field: the lock is checked, nothing the client reads changes.
+                deviceById(str(in, "deviceID"), me);
+                return true;
+            case "DoorLock/languageSetting":
+                deviceById(str(in, "deviceID"), me).deviceConfigLanguage = str(in, "newLanguage");
+                return true;
+            case "DoorLock/uploadBattery": {
+                UploadBatteryReq r = GSON.fromJson(in, UploadBatteryReq.class);
+                DoorLockProfileRsp d = device(r.serialId, me);
+                d.deviceStatusBattery = r.battery;
+                d.deviceStatusTime = now();
+                return true;
+            }
             case "DoorLock/uploadVersion":
                 device(str(in, "serialId"), me).deviceVersion = str(in, "deviceVersion");
                 return true;
@@ -298,6 +317,21 @@ final class Backend {
                 }
                 return list;
             }
+            case "Voice/leaveWordSetting": {
+                // The setting has the fields of the answer that getleaveWordSetting gives.
+                LeaveWordSelectRsp w = GSON.fromJson(in, LeaveWordSelectRsp.class);
+                w.deviceSerialId = device(w.deviceSerialId, me).deviceSerialId;
+                LeaveWordSelectRsp old = leaveWords.get(w.deviceSerialId);
+                w.createBy = old == null ? me.id : old.createBy;
+                w.createTime = old == null ? now() : old.createTime;
+                w.updateBy = me.id;
+                w.updateTime = now();
+                leaveWords.put(w.deviceSerialId, w);
+                return true;
+            }
+            case "Voice/getleaveWordSetting":
+                // null until it is set: the client then gets a null setting.
+                return leaveWords.get(device(str(in, "deviceSerialId"), me).deviceSerialId);
 
             // ---- lock users
             case "BlueToothUser/doorBluetoothUserList":
@@ -349,6 +383,27 @@ final class Backend {
                 if (u == null) throw new Fail("用户不存在");
                 device(u.deviceSerialId, me);
                 return view(u);
+            }
+            case "BlueToothUser/BluetoothminilChange": {
+                DoorBluetoothUser u = users.get(str(in, "userID"));
+                if (u == null) throw new Fail("用户不存在");
+                device(u.deviceSerialId, me);
+                u.nickName = str(in, "newRemark");
+                u.updateBy = me.id;
+                u.updateTime = now();
+                return true;
+            }
+            case "BlueToothUser/checkPhone":
+                // CheckPhone passes on true only; false reaches its handleFail("").
+                return byPhone(str(in, "phone")) != null;
+            case "BlueToothUser/deleteBatchBluetoothKey": {
+                // set holds Integers, too small for the server's ids: they are the lock's key
+                // numbers (keyId, hex) of userCode's keys on that lock.
+                DeleteBatchBluetoothKeyReq r = GSON.fromJson(in, DeleteBatchBluetoothKeyReq.class);
+                String serial = device(r.deviceSerialId, me).deviceSerialId;
+                keys.values().removeIf(k -> k.deviceSerialId.equals(serial) && r.userCode.equalsIgnoreCase(k.userCode)
+                        && r.set.contains(Integer.parseInt(k.keyId, 16)));
+                return true;
             }
             case "BlueToothUser/synBluetoothUser": {
                 // Each entry is one key of the lock's key table, with its owner.
@@ -407,6 +462,8 @@ final class Backend {
                 k.updateTime = System.currentTimeMillis();
                 return true;
             }
+            case "doorbluetoothkey/info":
+                return key(str(in, "keyId"), me);
             case "doorbluetoothkey/delete":
                 keys.remove(key(str(in, "keyId"), me).id);
                 return true;
@@ -631,6 +688,7 @@ final class Backend {
         users.values().removeIf(u -> u.deviceSerialId.equals(serial));
         keys.values().removeIf(k -> k.deviceSerialId.equals(serial));
         shares.values().removeIf(s -> s.deviceSerialId.equals(serial));
+        leaveWords.remove(serial);
     }
 
     private void removeDevice(String serial) {
