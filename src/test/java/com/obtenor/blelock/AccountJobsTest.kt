@@ -77,6 +77,16 @@ class AccountJobsTest {
 
     private fun token() = Share.getString("token", app)
 
+    /** 修改密码 to xyz98765 with the code sent to [phone]. */
+    private fun changePassword(act: ModifyPwdAct, phone: String) {
+        act.binding.getAuthCodeBtn.performClick()
+        see("已发送验证码")
+        act.binding.authCodeEdt.setText(code(phone))
+        act.binding.pwdEdt.setText("xyz98765")
+        act.binding.findBtn.performClick()
+        see("重置成功")
+    }
+
     @Test
     fun logInWithPasswordAfterItsChecksAndKeepTheAgreementTicked() {
         Phone.signUp("13700000002")
@@ -177,12 +187,7 @@ class AccountJobsTest {
         assertEquals("修改密码", act.binding.findBtn.text.toString())
         assertEquals("13700000006", act.binding.phoneEdt.text.toString())
         assertFalse(act.binding.phoneEdt.isEnabled)
-        act.binding.getAuthCodeBtn.performClick()
-        see("已发送验证码")
-        act.binding.authCodeEdt.setText(code("13700000006"))
-        act.binding.pwdEdt.setText("xyz98765")
-        act.binding.findBtn.performClick()
-        see("重置成功")
+        changePassword(act, "13700000006")
         assertTrue(passwordWorks("13700000006", "xyz98765"))
         assertFalse(passwordWorks("13700000006", "abc12345"))
     }
@@ -280,12 +285,7 @@ class AccountJobsTest {
         (Phone.next() as AccountAct).binding.modifyPwdRow.root.performClick()
         val pwd = Phone.next() as ModifyPwdAct
         assertEquals("13700000012", pwd.binding.phoneEdt.text.toString())
-        pwd.binding.getAuthCodeBtn.performClick()
-        see("已发送验证码")
-        pwd.binding.authCodeEdt.setText(code("13700000012"))
-        pwd.binding.pwdEdt.setText("xyz98765")
-        pwd.binding.findBtn.performClick()
-        see("重置成功")
+        changePassword(pwd, "13700000012")
         assertTrue(passwordWorks("13700000012", "xyz98765"))
     }
 
