@@ -27,6 +27,7 @@ import com.obtenor.obble_sdk.lockchannel.SimLock
 import com.obtenor.stub.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.gson.Gson
@@ -57,17 +58,25 @@ object Phone {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.example.cat_eyes_lock.com.squareup.picasso")
     }
 
-    /** Lets answers under way land first, so that none reaches the next test's looper. */
+    /**
+     * Lets answers under way land first, then closes the screens, as leaving the app does, so that
+     * neither an answer nor a screen's timer (TimerButton's countdown) reaches the next test's looper.
+     */
     fun powerDown() {
         settle()
+        opened.forEach { it.close() }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idle()
         server?.stop()
         server = null
         SimLock.reset()
     }
 
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
     fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClassName(RuntimeEnvironment.getApplication(), cls.name))
-            .setup().get()
+            .also { opened += it }.setup().get()
 
     /** The next screen the app started, started as Android would; null when there is none. */
     fun next(): Activity? {

@@ -199,6 +199,30 @@ class AddBleLockStreamAct : BaseAct() {
         val pwd = intent.getStringExtra("pwd")
         LockChannel.getInstance()?.let {
             if (it.isAuth) {
+                // The countdown starts before the bind request is issued, so that suc(), fail() or
+                // allDown() cancels it however fast the lock answers; at zero it stops itself.
+                timer = Timer()
+                // Counts down once per second; at zero the bind is treated as timed out
+                timer!!.schedule(object : TimerTask() {
+                    override fun run() {
+                        this@AddBleLockStreamAct.runOnUiThread {
+                            // Runs on the UI thread, so index and the views are only touched
+                            // there.
+                            index--
+                            if (index > 0)
+                                binding.timingTv.text = index.toString()
+                            else {
+                                timer?.cancel()
+                                timer = null
+                                binding.sucOrRetryBtn.visibility = View.VISIBLE
+                                binding.timingTipsTv.text = "绑定添加设备超时"
+                                // Retry runs the whole bind sequence again, including resetting
+                                // index.
+                                binding.sucOrRetryBtn.setOnClickListener { bindLock() }
+                            }
+                        }
+                    }
+                }, 1000, 1000)
                 showDialog("", false)
                 it.bind(pwd,object : LockChannel.BindCb{
 
@@ -284,30 +308,6 @@ class AddBleLockStreamAct : BaseAct() {
                         fail("绑定添加设备失败${LockChannel.getErrCodeExplain(errCode)}")
                     }
                 })
-                // The countdown starts right after the bind request is issued and is cancelled by
-                // suc(), fail(), allDown() or when it reaches zero.
-                timer = Timer()
-                // Counts down once per second; at zero the bind is treated as timed out
-                timer!!.schedule(object : TimerTask() {
-                    override fun run() {
-                        this@AddBleLockStreamAct.runOnUiThread {
-                            // Runs on the UI thread, so index and the views are only touched
-                            // there.
-                            index--
-                            if (index > 0)
-                                binding.timingTv.text = index.toString()
-                            else {
-                                timer?.cancel()
-                                timer = null
-                                binding.sucOrRetryBtn.visibility = View.VISIBLE
-                                binding.timingTipsTv.text = "绑定添加设备超时"
-                                // Retry runs the whole bind sequence again, including resetting
-                                // index.
-                                binding.sucOrRetryBtn.setOnClickListener { bindLock() }
-                            }
-                        }
-                    }
-                }, 1000, 1000)
             } else
                 toast("请稍后重试", "尚未准备好")
         } ?: run {
