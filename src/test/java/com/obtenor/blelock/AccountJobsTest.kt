@@ -65,7 +65,8 @@ class AccountJobsTest {
         main = Phone.next() as BleLockMainAct
         main.binding.userIconImg.performClick()
         val act = Phone.next() as AccountAct
-        assertTrue(Phone.waitUntil { act.binding.wechatRow.rightTv.text.isNotEmpty() })
+        // The row's label comes from the server's WeChat state (the layout's own reads 修改).
+        assertTrue(Phone.waitUntil { act.binding.wechatRow.rightTv.text in listOf("解除绑定", "微信绑定") })
         return act
     }
 
@@ -108,10 +109,12 @@ class AccountJobsTest {
         login.binding.loginBtn.performClick()
         assertTrue(Phone.awaitNext() is BleLockMainAct)
         assertTrue(passwordWorks("13700000002", "abc12345") && token() != null)
-        // The next visit to login finds the phone, password and agreement as they were left.
+        // The next visit to login finds the phone and agreement as they were left; the password
+        // is not kept on the phone.
         val again = Phone.open(LoginAct::class.java)
         assertEquals("13700000002", again.binding.phoneEdt.text.toString())
         assertTrue(again.binding.declarationCb.isChecked)
+        assertEquals("", again.binding.pwdEdt.text.toString())
     }
 
     @Test
@@ -156,6 +159,7 @@ class AccountJobsTest {
         act.binding.registBtn.performClick()
         assertTrue(Phone.awaitNext() is BleLockMainAct)
         assertTrue(passwordWorks("13700000004", "abc12345"))
+        assertEquals(null, Share.getString("pwd", app))
     }
 
     @Test

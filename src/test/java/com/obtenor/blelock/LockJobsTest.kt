@@ -269,6 +269,8 @@ class LockJobsTest {
         val again = mainFromSplash()
         assertTrue(Phone.waitUntil { again.binding.connectStatusTv.text == "已认证" })
         assertTrue(Phone.waitUntil { serverLogs(Base.Authorization).size == 2 })
+        // A failed time check shows its message and leaves no spinner.
+        assertTrue(Phone.offline { again.binding.openLockBtn.performClick() })
     }
 
     @Test

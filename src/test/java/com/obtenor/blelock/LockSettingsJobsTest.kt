@@ -2,7 +2,9 @@ package com.obtenor.blelock
 
 import android.app.Dialog
 import android.app.Instrumentation
+import android.content.ContextWrapper
 import android.content.Intent
+import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -17,6 +19,7 @@ import com.obtenor.blelock.lockorg.LockVersionAct
 import com.obtenor.blelock.lockorg.StayDetectionAct
 import com.obtenor.blelock.vioce.VoiceMessageConditionAct
 import com.obtenor.blelock.vioce.VoiceShowSetAct
+import com.obtenor.blelock.widget.TextImageDialog
 import com.obtenor.obble_sdk.lockchannel.SimLock
 import com.obtenor.obble_sdk.serverifyouwant.Base
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp
@@ -56,8 +59,10 @@ class LockSettingsJobsTest {
         val main = Phone.mainWithOwnLock(phone)
         main.binding.setLockImg.performClick()
         val set = Phone.next() as BleLockSetAct
-        // On connect the settings read the volume: let that finish first.
+        // On connect the settings read the volume: let that finish first, its spinner closed.
         assertTrue(Phone.waitUntil { set.binding.volRow.rightTv.text == "中" && server()["deviceConfigVolume"].asInt == 2 })
+        assertTrue(Phone.waitUntil { ShadowDialog.getShownDialogs()
+            .none { it is TextImageDialog && it.isShowing && (it.context as ContextWrapper).baseContext === set } })
         return main to set
     }
 
@@ -79,10 +84,7 @@ class LockSettingsJobsTest {
     private fun list(v: View = Phone.dialog()!!.window!!.decorView): ListView? =
         v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
 
-    /**
-     * Waits for a showing dialog with [text]. Not only the top one: the app shows its spinner by a
-     * post and hides it from other threads, so a spinner may be left on top here.
-     */
+    /** Waits for a showing dialog with [text], not only the top one. */
     private fun dialog(text: String): Dialog? {
         var found: Dialog? = null
         Phone.waitUntil { found = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && Phone.texts(it.window!!.decorView).any { t -> t.contains(text) } }; found != null }
@@ -161,6 +163,8 @@ class LockSettingsJobsTest {
         pick("30")
         stay.binding.distanceRow.root.performClick()
         pick("远")
+        // A failed time check shows its message and leaves no spinner.
+        assertTrue(Phone.offline { stay.binding.ensureBtn.performClick() })
         stay.binding.ensureBtn.performClick()
         assertTrue(Phone.waitUntil { stay.isFinishing })
         Phone.back(stay, set)
@@ -180,6 +184,7 @@ class LockSettingsJobsTest {
         pick("右开")
         parame.binding.torqueRow.root.performClick()
         pick("强")
+        assertTrue(Phone.offline { parame.binding.ensureBtn.performClick() })
         parame.binding.ensureBtn.performClick()
         assertTrue(Phone.waitUntil { parame.isFinishing })
         Phone.back(parame, set)
@@ -271,14 +276,24 @@ class LockSettingsJobsTest {
     @Test
     fun sendAVoicePackToTheLock() {
         val (_, set) = settings("13600000009")
+        // A failed time check shows its message and leaves no spinner; the screen opened again
+        // tries anew.
+        set.binding.voiceRow.root.performClick()
+        val failed = Phone.next() as VoiceShowSetAct
+        assertTrue(Phone.waitUntil { Phone.screen(failed).contains("使用") })
+        assertTrue(Phone.offline { failed.binding.vioceLv.run { adapter.getView(0, null, this) }.findViewById<View>(R.id.status_tv).performClick() })
         set.binding.voiceRow.root.performClick()
         val voice = Phone.next() as VoiceShowSetAct
         assertTrue(Phone.waitUntil { Phone.screen(voice).containsAll(listOf("语音包", "标准女声", "默认语音包", "使用")) })
         val lv = voice.binding.vioceLv
         val item = { lv.adapter.getView(0, null, lv) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Phone.server!!.baseUrl() + "files/voice-1.wav"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        // The pack's sample takes a second to load from the server: the tap returns at once, and
+        // it plays once loaded.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Phone.server!!.baseUrl() + "files/voice-1.wav"), ShadowMediaPlayer.MediaInfo(1000, 1000))
+        val tapped = SystemClock.uptimeMillis()
         item().findViewById<View>(R.id.play_pause_img).performClick()
-        assertTrue(voice.player!!.isPlaying)
+        assertTrue(SystemClock.uptimeMillis() - tapped < 1000)
+        assertTrue(Phone.waitUntil { voice.player!!.isPlaying })
         item().findViewById<View>(R.id.status_tv).performClick()
         assertNotNull(dialog("传输语音包完成"))
         assertTrue(Phone.screen(voice).contains("使用中"))

@@ -34,12 +34,14 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.obtenor.blelock.util.Share
+import com.obtenor.blelock.widget.TextImageDialog
 import com.obtenor.obble_sdk.serverifyouwant.Channel
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,6 +118,26 @@ object Phone {
 
     /** The texts of the dialog on top (hints of empty fields too), or an empty list. */
     fun dialogTexts(): List<String> = dialog()?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+    /**
+     * Runs [tap] with the server out of reach, as on a lost network, until the failure is shown,
+     * then closes its message and brings the server back. Gives whether the spinner
+     * (TextImageDialog) that [tap] brought up was closed.
+     */
+    fun offline(tap: () -> Unit): Boolean {
+        val url = Channel.URL
+        Channel.URL = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        try {
+            val before = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            tap()
+            val failure = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains("ConnectException") } } }
+            return waitUntil(5000) {
+                failure() != null && ShadowDialog.getShownDialogs().none { it is TextImageDialog && it.isShowing && it !in before }
+            }.also { failure()?.dismiss() }
+        } finally {
+            Channel.URL = url
+        }
+    }
 
     /** Waits for a dialog that shows [text]. */
     fun waitDialog(text: String, ms: Long = 10000): Boolean =

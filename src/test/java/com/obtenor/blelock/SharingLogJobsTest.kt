@@ -135,6 +135,8 @@ class SharingLogJobsTest {
         assertTrue(Phone.waitUntil { shares()[0].asJsonObject["shareAlias"].asString == "给老李" })
         assertEquals(TimeUtil.parse(endText), shares()[0].asJsonObject["expireTime"].asLong)
         d.binding.nameRow.rightEdt.setText("给老张")
+        // A failed time check shows its message and leaves no spinner.
+        assertTrue(Phone.offline { d.binding.ensureBtn.performClick() })
         d.binding.ensureBtn.performClick()
         seeToast("修改蓝牙分享成功")
         assertTrue(Phone.waitUntil { d.isFinishing })
@@ -237,6 +239,7 @@ class SharingLogJobsTest {
         main.binding.moreLogTv.performClick()
         val logs = Phone.next() as ShowLogAct
         Phone.settle()
+        assertTrue(Phone.offline { logs.binding.syncTv.performClick() })
         logs.binding.syncTv.performClick()
         assertTrue(Phone.waitUntil { logs.binding.syncTimeTv.text == "同步成功，上传1条数据" })
         assertEquals(1, serverLogs().size())

@@ -296,6 +296,8 @@ class UserKeyJobsTest {
         assertTrue(Phone.dialogTexts().containsAll(listOf("长期有效", "时间段", "附属")))
         assertFalse(Phone.dialogTexts().contains("周期"))
         tap("长期有效")
+        // A failed time check shows its message and leaves no spinner.
+        assertTrue(Phone.offline { add.binding.ensureBtn.performClick() })
         add.binding.ensureBtn.performClick()
         assertTrue(Phone.waitUntil { add.isFinishing })
         val u = serverUser("小王")!!
@@ -332,6 +334,7 @@ class UserKeyJobsTest {
         val code = serverUser("老张")!!["userCode"].asString
         assertEquals(1, lockKeysOf(code).size)
         val modify = modifyUser(show, "老张").second
+        assertTrue(Phone.offline { modify.binding.deleteBtn.performClick() })
         modify.binding.deleteBtn.performClick()
         assertTrue(Phone.waitUntil { modify.isFinishing })
         assertEquals(0, lockKeysOf(code).size)
@@ -358,6 +361,8 @@ class UserKeyJobsTest {
             putUser("小张", "periodType" to "range", "startTime" to day(inDays(-1), "00:00:00"), "endTime" to day(inDays(30), "18:00:59"))
         }
         var keys = openRow(show, "小张")
+        keys.binding.addKeyTv.performClick()
+        assertTrue(Phone.offline { tap("添加卡片"); Phone.next() })
         keys.binding.addKeyTv.performClick()
         tap("添加指纹")
         val finger = Phone.next() as AddFingerAct
@@ -388,6 +393,7 @@ class UserKeyJobsTest {
         add.binding.pwdEdt.setText("12345")
         says(add.binding.ensureBtn, "密码不能小于6位")
         add.binding.pwdEdt.setText("246810")
+        assertTrue(Phone.offline { add.binding.ensureBtn.performClick() })
         add.binding.ensureBtn.performClick()
         assertTrue(Phone.awaitNext() is ModifyKeyAct)
         val u = serverUser("小周")!!
@@ -441,6 +447,7 @@ class UserKeyJobsTest {
         val modify = addKey(openRow(show, "小钱"), "添加卡片")
         val u = serverUser("小钱")!!
         assertEquals(1, lockKeysOf(u["userCode"].asString).size)
+        assertTrue(Phone.offline { modify.binding.deleteTv.performClick() })
         modify.binding.deleteTv.performClick()
         assertTrue(Phone.waitDialog("删除成功"))
         assertTrue(modify.isFinishing)

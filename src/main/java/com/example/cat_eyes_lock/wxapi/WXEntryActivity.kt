@@ -120,6 +120,10 @@ class WXEntryActivity : BaseAct(), IWXAPIEventHandler {
                         toast("用户拒绝授权")
                         finish()
                     }
+                    else -> {
+                        toast("授权失败")
+                        finish()
+                    }
                 }
 
             }

@@ -340,14 +340,14 @@ class AccountAct : BaseAct() {
     ) {
         when (requestCode) {
             REQ_CAMERA -> {
-                if (grantResults[0] == PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
                     onCameraSource()
                 } else {
                     toast("没有相机权限，如未弹出授权框，请手动在权限管理中开启")
                 }
             }
             REQ_WRITE -> {
-                if (grantResults[0] == PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) {
                     chooseType()
                 } else {
                     toast("没有读写文件权限，如未弹出授权框，请手动在权限管理中开启")

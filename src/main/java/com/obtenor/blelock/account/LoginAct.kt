@@ -95,7 +95,7 @@ class LoginAct : BaseAct() {
                 dismissDialog()
                 Base.Authorization = loginByPhoneAndPasswordRsp.token
                 Share.putString("name", phone, this@LoginAct)
-                Share.putString("pwd", pwd, this@LoginAct)
+                Share.putString("pwd", null, this@LoginAct)
                 Share.putBoolean("declarationCheck", true, this@LoginAct)
                 Share.putString("token", loginByPhoneAndPasswordRsp.token, this@LoginAct)
                 Share.putString("avatar", loginByPhoneAndPasswordRsp.userInfo.avatar, this@LoginAct)

@@ -119,7 +119,7 @@ class RegistAct : BaseAct() {
         }
 
         if (!binding.declarationCb.isChecked) {
-            binding.declarationCb.isFocusable
+            binding.declarationCb.requestFocus()
             toast("请同意协议")
             return
         }
@@ -143,9 +143,9 @@ class RegistAct : BaseAct() {
 
                 Base.Authorization = loginByPhoneAndPasswordRsp.token
 
-                // 保存用户名密码
+                // 保存用户名，密码不留存
                 Share.putString("name", phone, this@RegistAct)
-                Share.putString("pwd", pwd, this@RegistAct);
+                Share.putString("pwd", null, this@RegistAct);
                 Share.putBoolean("declarationCheck", true, this@RegistAct)
 
                 Share.putString("token", loginByPhoneAndPasswordRsp.token, this@RegistAct)

@@ -267,11 +267,15 @@ abstract class BaseAct : AppCompatActivity() {
     }
 
     fun dismissDialog() {
-        dialog?.let {
-            it.dismiss()
-            // Clearing the field makes the next showDialog create a new dialog instead of reusing
-            // a dismissed one.
-            dialog = null
+        // Run on the UI thread as showDialog is, so a dismiss from another thread never runs
+        // ahead of the show it answers.
+        runOnUiThread {
+            dialog?.let {
+                it.dismiss()
+                // Clearing the field makes the next showDialog create a new dialog instead of
+                // reusing a dismissed one.
+                dialog = null
+            }
         }
     }
 

@@ -60,6 +60,7 @@ class BlutoothKeyAct : BaseAct() {
             }
 
             override fun fail(msg: String) {
+                dismissDialog()
                 toast(msg)
             }
 
@@ -189,6 +190,7 @@ class BlutoothKeyAct : BaseAct() {
             }
 
             override fun fail(msg: String) {
+                dismissDialog()
                 toast(msg)
             }
 

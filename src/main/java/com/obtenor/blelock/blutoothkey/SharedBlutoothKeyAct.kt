@@ -200,7 +200,7 @@ class SharedBlutoothKeyAct : BaseAct() {
         msg.description = "蓝牙钥匙"
 
         val thumb = resources.openRawResource(R.raw.ob_share)
-        val thumbData = thumb.readBytes()
+        val thumbData = thumb.use { it.readBytes() }
         msg.thumbData = thumbData
 
         val req = SendMessageToWX.Req()

@@ -73,6 +73,7 @@ class ShowBluethtoothKeyDetial:BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })
@@ -94,6 +95,7 @@ class ShowBluethtoothKeyDetial:BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })
@@ -115,6 +117,7 @@ class ShowBluethtoothKeyDetial:BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })
@@ -227,7 +230,7 @@ class ShowBluethtoothKeyDetial:BaseAct() {
         msg.description = "蓝牙钥匙"
         //分享的自定义图片
         val thumb = resources.openRawResource(R.raw.ob_share)
-        msg.thumbData = thumb.readBytes()
+        msg.thumbData = thumb.use { it.readBytes() }
         val req = SendMessageToWX.Req()
         // The current time makes each transaction string distinct, so WeChat's reply can be
         // matched to this request.

@@ -64,7 +64,7 @@ open class AddCardAct : BaseAct() {
         binding.tipsTv.text = getTipsText()
 
         // addKey runs only when the lock profile is inside its valid time window. "not" closes the
-        // screen, while fail only shows the message and stays.
+        // screen, while fail shows the message and stays.
         lock.able(object : DoorLockProfileRsp.TimeCallBack {
             override fun onProcess() {
                 showDialog(null, false)
@@ -82,6 +82,7 @@ open class AddCardAct : BaseAct() {
             }
 
             override fun fail(msg: String) {
+                dismissDialog()
                 toast(msg)
             }
         })

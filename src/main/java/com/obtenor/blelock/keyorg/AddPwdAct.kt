@@ -72,6 +72,7 @@ class AddPwdAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })

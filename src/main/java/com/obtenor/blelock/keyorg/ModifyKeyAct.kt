@@ -76,6 +76,7 @@ class ModifyKeyAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })

@@ -227,6 +227,7 @@ class BleLockMainAct : BaseAct() {
                         }
 
                         override fun fail(msg: String) {
+                            dismissDialog()
                             toast(msg)
                         }
                     })
@@ -959,6 +960,7 @@ class BleLockMainAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })

@@ -150,6 +150,7 @@ class BleLockSetAct : BaseAct() {
                         }
 
                         override fun fail(msg: String) {
+                            dismissDialog()
                             toast(msg)
                         }
                     })

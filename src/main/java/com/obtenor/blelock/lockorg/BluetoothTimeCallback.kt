@@ -30,6 +30,7 @@ internal class BluetoothTimeCallback (private val act: BleLockMainAct) : DoorLoc
     }
 
     override fun fail(msg: String) {
+        act.dismissDialog()
         act.toast(msg)
     }
 }

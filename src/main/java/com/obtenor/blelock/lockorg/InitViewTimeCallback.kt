@@ -25,6 +25,7 @@ internal class InitViewTimeCallback (private val act: BleLockMainAct) : DoorLock
     }
 
     override fun fail(msg: String) {
+        act.dismissDialog()
         act.toast(msg)
     }
 

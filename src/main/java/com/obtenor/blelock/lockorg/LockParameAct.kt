@@ -76,6 +76,7 @@ class LockParameAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })

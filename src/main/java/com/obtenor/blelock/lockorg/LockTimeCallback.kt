@@ -27,6 +27,7 @@ internal class LockTimeCallback (private val act: BleLockMainAct) : DoorLockProf
     }
 
     override fun fail(msg: String) {
+        act.dismissDialog()
         act.toast(msg)
     }
 }

@@ -75,6 +75,7 @@ class StayDetectionAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
 
                 }

@@ -60,6 +60,7 @@ class ShowLogAct :BaseAct(){
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
 

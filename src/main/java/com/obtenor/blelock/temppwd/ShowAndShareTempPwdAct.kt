@@ -83,7 +83,7 @@ class ShowAndShareTempPwdAct : BaseAct() {
             description = "临时密码"
             val inputStream = resources.openRawResource(R.raw.ob_share)
 //这里最好缩小一下图片的大小。
-            thumbData = inputStream.readBytes()
+            thumbData = inputStream.use { it.readBytes() }
         }
 
         val req = SendMessageToWX.Req().apply {

@@ -53,8 +53,8 @@ class ChooseWeekDayAct : BaseAct() {
             SunRow.endImg.visibility = View.GONE
         }
 
-        week = ArrayList(weekDay.split(","))
-        // Substring match, so an entry with stray spaces such as " Mon" still ticks Monday.
+        week = ArrayList(weekDay.split(",").map { it.trim() })
+        // Entries are trimmed, so " Mon" ticks Monday and a tap on that row finds "Mon" in week.
         if (week.firstOrNull { it.contains("Mon") } != null) binding.MonRow.endImg.visibility =
             View.VISIBLE
         if (week.firstOrNull { it.contains("Tue") } != null) binding.TueRow.endImg.visibility =

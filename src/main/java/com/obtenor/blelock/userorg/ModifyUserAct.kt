@@ -44,6 +44,7 @@ class ModifyUserAct : AddUserAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })

@@ -102,6 +102,7 @@ class ShowUserAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    act.dismissDialog()
                     act.toast(msg)
                 }
             })
@@ -126,6 +127,7 @@ class ShowUserAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    act.dismissDialog()
                     act.toast(msg)
 
                 }

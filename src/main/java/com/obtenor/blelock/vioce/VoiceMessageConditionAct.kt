@@ -101,6 +101,7 @@ class VoiceMessageConditionAct : BaseAct() {
                 }
 
                 override fun fail(msg: String) {
+                    dismissDialog()
                     toast(msg)
                 }
             })

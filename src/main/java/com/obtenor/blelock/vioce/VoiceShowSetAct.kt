@@ -89,6 +89,7 @@ class VoiceShowSetAct : BaseAct() {
                             }
 
                             override fun fail(msg: String) {
+                                dismissDialog()
                                 toast(msg)
                             }
                         })
@@ -107,10 +108,10 @@ class VoiceShowSetAct : BaseAct() {
                         try {
                             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
                             player.setDataSource(voice.auditionAttachment)
-                            // prepare() is synchronous and blocks this thread until the source is
-                            // ready.
-                            player.prepare()
-                            player.start()
+                            // The source is a network address, so it is prepared off this thread
+                            // and plays once it is ready.
+                            player.setOnPreparedListener { it.start() }
+                            player.prepareAsync()
                         } catch (e: IOException) {
                             Log.e(TAG, "prepare() failed")
                         }

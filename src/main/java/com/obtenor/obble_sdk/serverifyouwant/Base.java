@@ -123,6 +123,7 @@ public abstract class Base {
                         }
                     }
                 } else {
+                    response.close();
                     handleFail(String.valueOf(response.code()));
                 }
             }

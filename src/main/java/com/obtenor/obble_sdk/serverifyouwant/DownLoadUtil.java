@@ -97,6 +97,7 @@ public abstract class DownLoadUtil {
                         }
                     }
                 } else {
+                    response.close();
                     onAddFailed(String.valueOf(response.code()));
                 }
             }

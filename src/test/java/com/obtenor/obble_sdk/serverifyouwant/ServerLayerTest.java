@@ -192,8 +192,11 @@ public class ServerLayerTest {
         assertEquals("ok:" + now, able(lock, now));
         lock.dayEndTime = "10:00";
         assertEquals("not", able(lock, now));
+        // Overnight windows: 10:30 lies after midnight in 22:00 to 11:00, not in 22:00 to 10:00.
         lock.dayStartTime = "22:00";
         lock.dayEndTime = "11:00";
+        assertEquals("ok:" + now, able(lock, now));
+        lock.dayEndTime = "10:00";
         assertEquals("not", able(lock, now));
         lock.cycle = "Tue";
         lock.dayStartTime = "08:00";
@@ -285,7 +288,7 @@ public class ServerLayerTest {
             DeleteBatchBluetoothKeyReq delete = new DeleteBatchBluetoothKeyReq();
             delete.deviceSerialId = serial;
             delete.userCode = "0001";
-            delete.set = new ArrayList<>(List.of(2));
+            delete.set = new ArrayList<>(List.of(Long.parseLong(keyId)));
             new DeleteBatchBluetoothKey(delete) {
                 protected void onSuc() { answers.add("ok"); }
                 protected void handleFail(String e) { answers.add("fail:" + e); }

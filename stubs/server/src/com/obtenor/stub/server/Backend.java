@@ -406,12 +406,11 @@ final class Backend {
                 // CheckPhone passes on true only; false reaches its handleFail("").
                 return byPhone(str(in, "phone")) != null;
             case "BlueToothUser/deleteBatchBluetoothKey": {
-                // set holds Integers, too small for the server's ids: they are the lock's key
-                // numbers (keyId, hex) of userCode's keys on that lock.
+                // set holds the ids of userCode's keys on that lock.
                 DeleteBatchBluetoothKeyReq r = GSON.fromJson(in, DeleteBatchBluetoothKeyReq.class);
                 String serial = device(r.deviceSerialId, me).deviceSerialId;
                 keys.values().removeIf(k -> k.deviceSerialId.equals(serial) && r.userCode.equalsIgnoreCase(k.userCode)
-                        && r.set.contains(Integer.parseInt(k.keyId, 16)));
+                        && r.set.contains(Long.parseLong(k.id)));
                 return true;
             }
             case "BlueToothUser/synBluetoothUser": {
@@ -492,7 +491,7 @@ final class Backend {
                 s.expireTime = r.expireTime;
                 s.status = r.status == null ? "unclaimed" : r.status;
                 s.createBy = me.id;
-                s.createTime = System.currentTimeMillis();
+                s.createTime = s.updateTime = System.currentTimeMillis();
                 shares.put(s.id, s);
                 return s;
             }
@@ -516,6 +515,7 @@ final class Backend {
                 if (r.shareAlias != null) s.shareAlias = r.shareAlias;
                 if (r.expireTime > 0) s.expireTime = r.expireTime;
                 s.updateBy = me.id;
+                s.updateTime = System.currentTimeMillis();
                 return true;
             }
             case "tdoorbluetoothbluetoothkeyshare/delete":

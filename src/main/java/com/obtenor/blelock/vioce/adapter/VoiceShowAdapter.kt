@@ -54,9 +54,12 @@ abstract class VoiceShowAdapter(val context: Context, private val voices: ArrayL
         binding.titleTv.text = voice.title
         binding.subTitleTv.text = voice.subtitle
 
-        // No image load starts when logo is null or empty.
+        // No image load starts when logo is null or empty: a null path cancels the recycled row's
+        // pending load and clears its image.
         if (!TextUtils.isEmpty(voice.logo))
             Picasso.get().load(voice.logo).into(binding.iconImg)
+        else
+            Picasso.get().load(null as String?).into(binding.iconImg)
 
         if (voice.usageStatus) {
             binding.statusTv.text = "使用中"

@@ -25,7 +25,7 @@ public class AddOrUpdateBluetoothKeyReq {
     public String keyName;
     public String keyType;
     /**
-     * An int holds at most 2147483647, so 13-digit millisecond timestamps do not fit here.
+     * A millisecond timestamp.
      */
-    public int updateTime;
+    public long updateTime;
 }

@@ -13,8 +13,8 @@ public class DeleteBatchBluetoothKeyReq {
      */
     public String deviceSerialId;
     /**
-     * Integer ids, so values above 2147483647 cannot be held.
+     * The ids of the keys to delete.
      */
-    public ArrayList<Integer> set;
+    public ArrayList<Long> set;
     public String userCode;
 }

@@ -386,6 +386,10 @@ public class DoorLockProfileRsp implements Serializable {
                                     if (endTimeToMin >= systemTimeToMin) {
                                         hourPass = true;
                                     }
+                                } else if (endTimeToMin >= systemTimeToMin) {
+                                    // After midnight, up to the end. For example, 03:00 in 22:00
+                                    // to 06:00.
+                                    hourPass = true;
                                 }
                             }
                             if (hourPass) {

@@ -26,7 +26,7 @@ public class KeySaveReq implements Serializable {
     public int isAdmin = 0;
     public int isDelete;
     public String updateBy;
-    public int updateTime;
+    public long updateTime;
     public String createBy;
     public long createTime;
 

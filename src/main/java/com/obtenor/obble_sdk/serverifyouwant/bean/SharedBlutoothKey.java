@@ -16,7 +16,7 @@ public class SharedBlutoothKey implements Serializable {
     public String createBy;
     public long createTime;
     public String updateBy;
-    public int updateTime;
+    public long updateTime;
 
     public String getStatus() {
         // Maps each known status code to its Chinese display label and returns unknown codes
