@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The account jobs (jobs.md §2 A2-A14) through their screens, and the session rules they rest on. */
+/** The account jobs through their screens, and the session rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @Before

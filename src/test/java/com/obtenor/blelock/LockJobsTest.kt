@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.lang.reflect.Proxy
 
-/** Jobs B1-B4 (main screen, switching, opening) and C1-C5 (adding a lock) of jobs.md §2. */
+/** The lock jobs: the main screen, switching and opening locks, and adding a lock. */
 @RunWith(RobolectricTestRunner::class)
 class LockJobsTest {
     @Before

@@ -42,7 +42,7 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The lock settings jobs (jobs.md §2 D): settings, name, volume, stay, parameters, firmware, unbind, voice. */
+/** The lock settings jobs: settings, name, volume, stay, parameters, firmware, unbind, voice. */
 @RunWith(RobolectricTestRunner::class)
 class LockSettingsJobsTest {
     @Before

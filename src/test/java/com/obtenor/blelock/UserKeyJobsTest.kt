@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Users and keys (jobs.md §2 E and F): ShowUserAct, AddUserAct, ModifyUserAct, ShowKeyAct and the key screens. */
+/** Users and keys: ShowUserAct, AddUserAct, ModifyUserAct, ShowKeyAct and the key screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so that every user row is shown at once
 class UserKeyJobsTest {
@@ -238,7 +238,7 @@ class UserKeyJobsTest {
     // ---- E. users
 
     @Test
-    fun e1ListsUsersByRoleWithKeyCountsAndSubUsersInGridMode() {
+    fun listsUsersByRoleWithKeyCountsAndSubUsersInGridMode() {
         val show = users("13500000001") {
             putUser("阿姨", "userRole" to "admin")
             putUser("小孩", "periodType" to "subsidiary", "isSubsidiary" to true)
@@ -259,7 +259,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun e2SyncUploadsTheLocksKeyTableAndReloads() {
+    fun syncUploadsTheLocksKeyTableAndReloads() {
         val show = users("13500000002")
         // a fingerprint enrolled at the lock itself, which the server does not know yet
         var uid = ""
@@ -283,7 +283,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun e3AddUserSavesItOnTheServerOnly() {
+    fun addUserSavesItOnTheServerOnly() {
         val show = users("13500000003")
         show.binding.addTv.performClick()
         val add = Phone.awaitNext() as AddUserAct
@@ -309,7 +309,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun e4EditUserWritesValidityToTheLockThenTheServer() {
+    fun editUserWritesValidityToTheLockThenTheServer() {
         val show = userWithKey(users("13500000004"), "小李")
         val (keys, modify) = modifyUser(show, "小李")
         val u = serverUser("小李")!!
@@ -329,7 +329,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun e5DeleteUserAtTheLockAndOnTheServer() {
+    fun deleteUserAtTheLockAndOnTheServer() {
         val show = userWithKey(users("13500000005"), "老张")
         val code = serverUser("老张")!!["userCode"].asString
         assertEquals(1, lockKeysOf(code).size)
@@ -344,7 +344,7 @@ class UserKeyJobsTest {
     // ---- F. keys
 
     @Test
-    fun f1ListsAUsersKeysByType() {
+    fun listsAUsersKeysByType() {
         val show = users("13500000011")
         val root = rows(show).first { it.isRoot }
         val keys = openRow(show, root.nickName)
@@ -356,7 +356,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun f2AddFingerprintCardAndFaceEnrolAtTheLockAndSaveOnTheServer() {
+    fun addFingerprintCardAndFaceEnrolAtTheLockAndSaveOnTheServer() {
         val show = users("13500000012") {
             putUser("小张", "periodType" to "range", "startTime" to day(inDays(-1), "00:00:00"), "endTime" to day(inDays(30), "18:00:59"))
         }
@@ -384,7 +384,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun f3AddPasswordKeyChecksItsLength() {
+    fun addPasswordKeyChecksItsLength() {
         val show = users("13500000013") { putUser("小周") }
         openRow(show, "小周").binding.addKeyTv.performClick()
         tap("添加密码")
@@ -403,7 +403,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun f4RenameKeyWithTheFingerprintQuickPicks() {
+    fun renameKeyWithTheFingerprintQuickPicks() {
         val show = users("13500000014") { putUser("小吴") }
         val modify = addKey(openRow(show, "小吴"), "添加指纹")
         assertEquals(View.VISIBLE, modify.binding.convenientLl.visibility)
@@ -418,7 +418,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun f5ReEnterKeyReplacesItAtTheLockAndKeepsTheServerRecord() {
+    fun reEnterKeyReplacesItAtTheLockAndKeepsTheServerRecord() {
         val show = users("13500000015") { putUser("小郑") }
         addKey(openRow(show, "小郑"), "添加卡片")
         addKey(openRow(shown(back(show)), "小郑"), "添加密码")
@@ -442,7 +442,7 @@ class UserKeyJobsTest {
     }
 
     @Test
-    fun f6DeleteKeyAtTheLockAndOnTheServer() {
+    fun deleteKeyAtTheLockAndOnTheServer() {
         val show = users("13500000016") { putUser("小钱") }
         val modify = addKey(openRow(show, "小钱"), "添加卡片")
         val u = serverUser("小钱")!!
