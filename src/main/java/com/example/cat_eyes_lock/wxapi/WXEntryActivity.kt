@@ -20,7 +20,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-private const val TAG="WXEntryActivity"
+/**
+ * Log tag, private to this file.
+ */
+private const val TAG = "WXEntryActivity"
 
 /**
  * Receives WeChat SDK callbacks. onResp gets the authorization result, and the caller gets the
