@@ -5,6 +5,7 @@ import android.icu.util.TimeZone
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -172,7 +173,7 @@ abstract class BaseAct : AppCompatActivity() {
                             }
                         }
                     }
-                    AnimationUtil().setDialogAnimation(toast!!, -2, -2, Gravity.CENTER, false)
+                    AnimationUtil().setDialogAnimation(toast!!, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false)
                 }
             } ?: run {
                 toast = object : TitleTextBtnDialog(this, title, msg) {
@@ -199,7 +200,7 @@ abstract class BaseAct : AppCompatActivity() {
                         }
                     }
                 }
-                AnimationUtil().setDialogAnimation(toast!!, -2, -2, Gravity.CENTER, false)
+                AnimationUtil().setDialogAnimation(toast!!, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false)
             }
         }
     }
@@ -220,7 +221,7 @@ abstract class BaseAct : AppCompatActivity() {
                             action()
                         }
                     }
-                    AnimationUtil().setDialogAnimation(ask!!, -2, -2, Gravity.CENTER, false)
+                    AnimationUtil().setDialogAnimation(ask!!, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false)
                 }
             } ?: run {
                 ask = object : AskDialog(this, title, msg) {
@@ -228,7 +229,7 @@ abstract class BaseAct : AppCompatActivity() {
                         action()
                     }
                 }
-                AnimationUtil().setDialogAnimation(ask!!, -2, -2, Gravity.CENTER, false)
+                AnimationUtil().setDialogAnimation(ask!!, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false)
             }
         }
     }
@@ -247,11 +248,11 @@ abstract class BaseAct : AppCompatActivity() {
                     it.setMsg(message)
                 } else {
                     dialog = TextImageDialog(this, message, cancel, true)
-                    AnimationUtil().setDialogAnimation(dialog!!, -2, -2, Gravity.CENTER, false)
+                    AnimationUtil().setDialogAnimation(dialog!!, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false)
                 }
             } ?: run {
                 dialog = TextImageDialog(this, message, cancel, true)
-                AnimationUtil().setDialogAnimation(dialog!!, -2, -2, Gravity.CENTER, false)
+                AnimationUtil().setDialogAnimation(dialog!!, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false)
             }
         }
     }
