@@ -8,6 +8,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -329,7 +330,7 @@ class AccountAct : BaseAct() {
                         }
                     }
                 }
-            }, -1, -2, Gravity.BOTTOM
+            }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
         )
     }
 
@@ -364,7 +365,7 @@ class AccountAct : BaseAct() {
         // photo is not reused.
         imgpath =
             cacheDir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
-        val it = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val uriForFile =
             FileProvider.getUriForFile(
                 this,
@@ -372,9 +373,9 @@ class AccountAct : BaseAct() {
                 File(imgpath)
             )
         // Lets the camera app resolve the content URI passed below.
-        it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        it.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile)
-        cameraLauncher.launch(it)
+        captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile)
+        cameraLauncher.launch(captureIntent)
     }
 
     /**
@@ -418,8 +419,8 @@ class AccountAct : BaseAct() {
 
     fun onGallery() {
         // ACTION_PICK on the external image collection, limited to image MIME types.
-        val it = Intent(Intent.ACTION_PICK, null)
-        it.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
-        galleryLauncher.launch(it)
+        val pickIntent = Intent(Intent.ACTION_PICK, null)
+        pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+        galleryLauncher.launch(pickIntent)
     }
 }
