@@ -112,7 +112,7 @@ class AccountAct : BaseAct() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == RESULT_OK) {
                     // Decodes a downsampled bitmap for a 100×100 target instead of the full photo.
-                    val avatar = BitmapUtil.decodeSampledBitmapFromResource(
+                    val avatar = BitmapUtil.decodeSampledBitmapFromFile(
                         this,
                         imgpath,
                         100,
@@ -129,7 +129,7 @@ class AccountAct : BaseAct() {
                 // and not an earlier camera file.
                 imgpath = BitmapUtil.getImageAbsolutePath(this, uri)
                 binding.userIconInsideImg.setImageBitmap(
-                    BitmapUtil.decodeSampledBitmapFromResource(
+                    BitmapUtil.decodeSampledBitmapFromFile(
                         this,
                         imgpath,
                         100,

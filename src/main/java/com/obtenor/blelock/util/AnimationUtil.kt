@@ -6,14 +6,14 @@ import com.obtenor.blelock.R
 
 class AnimationUtil {
     /**
-     * Sizes and places the dialog's window, gives it the enter/exit animation when flag is true,
+     * Sizes and places the dialog's window, gives it the enter/exit animation when animate is true,
      * and shows it.
      */
-    fun setDialogAnimation(dialog: Dialog?, width: Int, height: Int, gravity: Int, flag: Boolean = true) {
+    fun setDialogAnimation(dialog: Dialog?, width: Int, height: Int, gravity: Int, animate: Boolean = true) {
         dialog?.window?.apply {
             setLayout(width, height)
             setGravity(gravity)
-            if (flag) setWindowAnimations(R.style.dialogStyle)
+            if (animate) setWindowAnimations(R.style.dialogStyle)
         }
         dialog?.show()
     }

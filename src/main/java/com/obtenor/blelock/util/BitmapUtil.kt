@@ -12,7 +12,7 @@ object BitmapUtil {
      * Decodes the image file at path, downsampled by a power of two while it stays at least
      * reqW x reqH.
      */
-    fun decodeSampledBitmapFromResource(ctx: Context, path: String, reqW: Int, reqH: Int): Bitmap? {
+    fun decodeSampledBitmapFromFile(ctx: Context, path: String, reqW: Int, reqH: Int): Bitmap? {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(path, options)

@@ -23,9 +23,9 @@ class TimeUtil {
          * Returns epoch milliseconds. A string that fails to parse yields the current time instead
          * of throwing.
          */
-        fun parse(format:String):Long{
+        fun parse(text:String):Long{
             return try {
-                simpleDateFormat.parse(format).time
+                simpleDateFormat.parse(text).time
             } catch (e: ParseException) {
                 e.printStackTrace()
                 System.currentTimeMillis()
