@@ -41,9 +41,8 @@ class LogOutAct : BaseAct() {
     }
 
     fun logOut() {
-        val req = LogoffReq()
         // Unlike the other account screens, no progress dialog is shown while this request runs.
-        object : Logoff(req) {
+        object : Logoff(LogoffReq()) {
             override fun handleFail(errMsg: String) {
                 // On failure the screen stays open with no result set.
                 toast(errMsg, "注销失败")

@@ -130,8 +130,6 @@ class RegistAct : BaseAct() {
             this.verifyCode = authCode; //验证码
         }
 
-        val thirdPartyLoginCode = req.thirdPartyLoginCode
-
         object : RegisterByPhone(req) {
             override fun handleFail(errMsg: String) {
                 dismissDialog()
