@@ -132,7 +132,7 @@ class PhoneLoginAct : BaseAct() {
                 // 授权 token
                 Base.Authorization = rsp.token
 
-                // 保存用户名密码
+                // 保存用户名，密码不留存
                 Share.putString("name", phone, this@PhoneLoginAct)
                 Share.putString("pwd", null, this@PhoneLoginAct)
                 Share.putBoolean("declarationCheck", true, this@PhoneLoginAct)
