@@ -41,7 +41,7 @@ public abstract class Base {
     protected abstract void handleSuc(String data, String body);
 
     //请求失败
-    protected abstract void handleFail(String e);
+    protected abstract void handleFail(String msg);
 
     //SHA-1 摘要
     public String getSHA(String str) {
@@ -135,11 +135,10 @@ public abstract class Base {
             return;
         // getFields() returns public fields only, inherited ones included. Each field name becomes
         // the parameter name, and a null value is sent as "null".
-        Field[] declaredFields = object.getClass().getFields();
-        for (Field field : declaredFields) {
+        for (Field field : object.getClass().getFields()) {
             try {
-                Object o = field.get(object);
-                builder.addQueryParameter(field.getName(), String.valueOf(o));
+                Object value = field.get(object);
+                builder.addQueryParameter(field.getName(), String.valueOf(value));
             } catch (IllegalAccessException e) {
                 // Wrapped unchecked, so the error escapes request() instead of reaching
                 // handleFail.

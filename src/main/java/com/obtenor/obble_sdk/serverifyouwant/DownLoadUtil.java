@@ -56,7 +56,7 @@ public abstract class DownLoadUtil {
                     try {
                         int len = 0;
                         // Reads in 2 KB chunks.
-                        byte[] bt = new byte[2 * 1024];
+                        byte[] buffer = new byte[2 * 1024];
                         inputStream = response.body().byteStream();
                         File file = new File(absolutePath);
                         // The file is created empty here, before reading; if reading fails, the
@@ -66,8 +66,8 @@ public abstract class DownLoadUtil {
                         // size. The same bytes are then written in one go and handed to
                         // onAddSuccess.
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        while ((len = inputStream.read(bt)) != -1) {
-                            out.write(bt, 0, len);
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
                         }
                         byte[] bytes = out.toByteArray();
                         fileOutputStream.write(bytes);
