@@ -9,10 +9,10 @@ public abstract class BindWechat extends GetBase {
     }
 
     /**
-     * Passes the raw data string through unparsed as wxcode and drops msg.
+     * Passes the raw data string through unparsed as wxcode and drops body.
      */
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc(data);
     }
 

@@ -9,10 +9,10 @@ public abstract class ChangePhone extends GetBase {
     }
 
     /**
-     * Ignores both data and msg. The callback only signals success.
+     * Ignores both data and body. The callback only signals success.
      */
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -14,7 +14,7 @@ public abstract class LoginByPhoneAndVerifyCode extends GetBase {
      * Gson gives onSuc null for empty data and throws JsonSyntaxException on malformed JSON.
      */
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc(new Gson().fromJson(data, LoginByPhoneAndVerifyCodeRsp.class));
     }
 

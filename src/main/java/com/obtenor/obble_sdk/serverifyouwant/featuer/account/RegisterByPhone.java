@@ -22,7 +22,7 @@ public abstract class RegisterByPhone extends PostBase {
      * password login.
      */
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc(new Gson().fromJson(data, LoginByPhoneAndPasswordRsp.class));
     }
 

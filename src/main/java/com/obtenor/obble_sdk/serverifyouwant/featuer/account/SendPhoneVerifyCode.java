@@ -12,7 +12,7 @@ public abstract class SendPhoneVerifyCode extends GetBase {
      * Success carries no payload, and data is ignored.
      */
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

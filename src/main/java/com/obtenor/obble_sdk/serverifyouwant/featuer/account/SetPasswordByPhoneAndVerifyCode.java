@@ -10,7 +10,7 @@ public abstract class SetPasswordByPhoneAndVerifyCode extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

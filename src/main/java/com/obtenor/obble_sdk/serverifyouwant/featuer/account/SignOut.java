@@ -13,7 +13,7 @@ public abstract class SignOut extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -14,7 +14,7 @@ public abstract class UserProfile extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc(new Gson().fromJson(data, UserProfileRsp.class));
     }
 

@@ -16,7 +16,7 @@ public abstract class UserProfileEdit extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

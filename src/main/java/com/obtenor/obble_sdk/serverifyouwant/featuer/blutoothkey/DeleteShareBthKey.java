@@ -14,7 +14,7 @@ public abstract class DeleteShareBthKey extends PostBase {
         this.deleteShareBthKeyReq=deleteShareBthKeyReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -6,7 +6,7 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.ListShareBthkeyReq;
 import com.obtenor.obble_sdk.serverifyouwant.bean.ListShareBthkeyRsp;
 
 /**
- * Posts the request bean as the body. The success msg, not json, is parsed into
+ * Posts the request bean as the body. The success data, not body, is parsed into
  * ListShareBthkeyRsp.
  */
 public abstract class ListShareBthkey extends PostBase {
@@ -16,10 +16,10 @@ public abstract class ListShareBthkey extends PostBase {
         this.listShareBthkeyReq=listShareBthkeyReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        // Gson returns null for a null msg and throws on malformed text, so onSuc may get null or
+    protected void handleSuc(String data, String body) {
+        // Gson returns null for null data and throws on malformed text, so onSuc may get null or
         // never run.
-        onSuc(new Gson().fromJson(msg,ListShareBthkeyRsp.class));
+        onSuc(new Gson().fromJson(data,ListShareBthkeyRsp.class));
     }
 
     @Override

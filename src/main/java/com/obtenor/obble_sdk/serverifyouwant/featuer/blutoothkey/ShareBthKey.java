@@ -6,7 +6,7 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.ShareBthKeyReq;
 import com.obtenor.obble_sdk.serverifyouwant.bean.ShareBthKeyRsp;
 
 /**
- * Posts the request bean as the body. The success reply in msg is parsed into ShareBthKeyRsp.
+ * Posts the request bean as the body. The success reply in data is parsed into ShareBthKeyRsp.
  */
 public abstract class ShareBthKey extends PostBase {
     ShareBthKeyReq shareBthKeyReq;
@@ -15,9 +15,9 @@ public abstract class ShareBthKey extends PostBase {
     this.shareBthKeyReq=shareBthKeyReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        // A null msg gives a null response, and malformed text throws from Gson before onSuc runs.
-        onSuc(new Gson().fromJson(msg,ShareBthKeyRsp.class));
+    protected void handleSuc(String data, String body) {
+        // Null data gives a null response, and malformed text throws from Gson before onSuc runs.
+        onSuc(new Gson().fromJson(data,ShareBthKeyRsp.class));
     }
 
     @Override

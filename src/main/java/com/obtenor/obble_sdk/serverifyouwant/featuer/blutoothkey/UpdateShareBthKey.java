@@ -4,7 +4,7 @@ import com.obtenor.obble_sdk.serverifyouwant.PostBase;
 import com.obtenor.obble_sdk.serverifyouwant.bean.UpdateShareBthKeyReq;
 
 /**
- * Posts the request bean as the body and hands the raw msg string to onSuc without parsing it.
+ * Posts the request bean as the body and hands the raw data string to onSuc without parsing it.
  */
 public abstract class UpdateShareBthKey extends PostBase {
     UpdateShareBthKeyReq updateShareBthKeyReq;
@@ -13,8 +13,8 @@ public abstract class UpdateShareBthKey extends PostBase {
         this.updateShareBthKeyReq=updateShareBthKeyReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        onSuc(msg);
+    protected void handleSuc(String data, String body) {
+        onSuc(data);
     }
 
     @Override

@@ -12,7 +12,7 @@ public abstract class Deletekey extends DeleteBase {
         this.deletekeyReq=deletekeyReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -6,16 +6,16 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.InfoKeyReq;
 import com.obtenor.obble_sdk.serverifyouwant.bean.InfoKeyRsp;
 
 /**
- * The request bean goes to GetBase. The success msg is parsed into InfoKeyRsp, which is null when
- * msg is null.
+ * The request bean goes to GetBase. The success data is parsed into InfoKeyRsp, which is null when
+ * data is null.
  */
 public abstract class InfoKey extends GetBase {
     public InfoKey(InfoKeyReq infoKeyReq){
         super(infoKeyReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        onSuc(new Gson().fromJson(msg,InfoKeyRsp.class));
+    protected void handleSuc(String data, String body) {
+        onSuc(new Gson().fromJson(data,InfoKeyRsp.class));
     }
 
     @Override

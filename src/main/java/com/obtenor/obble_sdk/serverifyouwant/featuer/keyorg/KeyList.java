@@ -6,7 +6,7 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.KeyListReq;
 import com.obtenor.obble_sdk.serverifyouwant.bean.KeyListRsp;
 
 /**
- * Posts the request bean as the body. msg is parsed into KeyListRsp, and malformed text throws
+ * Posts the request bean as the body. data is parsed into KeyListRsp, and malformed text throws
  * before onSuc.
  */
 public abstract class KeyList extends PostBase {
@@ -16,8 +16,8 @@ public abstract class KeyList extends PostBase {
         this.keyListReq=keyListReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        onSuc(new Gson().fromJson(msg,KeyListRsp.class));
+    protected void handleSuc(String data, String body) {
+        onSuc(new Gson().fromJson(data,KeyListRsp.class));
     }
 
     @Override

@@ -12,10 +12,10 @@ public abstract class KeySave extends PostBase {
         this.keySaveReq=keySaveReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         // The save reply is read with the same InfoKeyRsp type that InfoKey uses, so changes to
         // that type affect both calls.
-        onSuc(new Gson().fromJson(msg,InfoKeyRsp.class));
+        onSuc(new Gson().fromJson(data,InfoKeyRsp.class));
     }
 
     @Override

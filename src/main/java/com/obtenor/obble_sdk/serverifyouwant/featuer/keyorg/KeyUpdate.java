@@ -4,7 +4,7 @@ import com.obtenor.obble_sdk.serverifyouwant.PostBase;
 import com.obtenor.obble_sdk.serverifyouwant.bean.KeyUpdateReq;
 
 /**
- * Posts the request bean as the body. Success carries no data, so any reply text in msg is
+ * Posts the request bean as the body. Success carries no data, so any reply text in data is
  * ignored.
  */
 public abstract class KeyUpdate extends PostBase {
@@ -14,7 +14,7 @@ public abstract class KeyUpdate extends PostBase {
         this.keyUpdateReq=keyUpdateReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

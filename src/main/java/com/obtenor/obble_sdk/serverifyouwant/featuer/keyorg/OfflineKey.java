@@ -4,15 +4,15 @@ import com.obtenor.obble_sdk.serverifyouwant.GetBase;
 import com.obtenor.obble_sdk.serverifyouwant.bean.OfflineKeyReq;
 
 /**
- * Sends the request through GetBase and passes the raw msg string to onSuc unparsed.
+ * Sends the request through GetBase and passes the raw data string to onSuc unparsed.
  */
 public abstract class OfflineKey extends GetBase {
     public OfflineKey(OfflineKeyReq offlineKeyReq){
         super(offlineKeyReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        onSuc(msg);
+    protected void handleSuc(String data, String body) {
+        onSuc(data);
     }
 
     @Override

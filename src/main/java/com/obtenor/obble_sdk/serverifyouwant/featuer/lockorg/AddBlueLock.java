@@ -4,7 +4,7 @@ import com.obtenor.obble_sdk.serverifyouwant.PostBase;
 import com.obtenor.obble_sdk.serverifyouwant.bean.AddBlueLockReq;
 
 /**
- * Posts the request bean as the body. onSuc takes no arguments, so whatever msg holds on success
+ * Posts the request bean as the body. onSuc takes no arguments, so whatever data holds on success
  * is discarded.
  */
 public abstract class AddBlueLock extends PostBase {
@@ -14,7 +14,7 @@ public abstract class AddBlueLock extends PostBase {
         this.addBlueLockReq=addBlueLockReq;
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

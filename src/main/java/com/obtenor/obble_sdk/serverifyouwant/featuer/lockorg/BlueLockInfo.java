@@ -10,10 +10,10 @@ public abstract class BlueLockInfo extends GetBase {
         super(blueLockInfoReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        // Parses msg, not json, into BlueLockInfoRsp. A null msg gives null, and malformed text
+    protected void handleSuc(String data, String body) {
+        // Parses data, not body, into BlueLockInfoRsp. Null data gives null, and malformed text
         // throws before onSuc.
-        onSuc(new Gson().fromJson(msg,BlueLockInfoRsp.class));
+        onSuc(new Gson().fromJson(data,BlueLockInfoRsp.class));
     }
 
     @Override

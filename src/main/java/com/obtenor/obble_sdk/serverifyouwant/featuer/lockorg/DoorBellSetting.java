@@ -4,7 +4,7 @@ import com.obtenor.obble_sdk.serverifyouwant.GetBase;
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorBellSettingReq;
 
 /**
- * Sent through GetBase with the request bean. Success ignores msg and json and calls onSuc with
+ * Sent through GetBase with the request bean. Success ignores data and body and calls onSuc with
  * nothing.
  */
 public abstract class DoorBellSetting extends GetBase {
@@ -12,7 +12,7 @@ public abstract class DoorBellSetting extends GetBase {
         super(doorBellSettingReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -10,10 +10,10 @@ public abstract class DoorLockProfile extends GetBase {
         super(doorLockProfileReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        // Parses msg into DoorLockProfileRsp. A null msg gives a null argument, and malformed text
+    protected void handleSuc(String data, String body) {
+        // Parses data into DoorLockProfileRsp. Null data gives a null argument, and malformed text
         // throws before onSuc is called.
-        onSuc(new Gson().fromJson(msg,DoorLockProfileRsp.class));
+        onSuc(new Gson().fromJson(data,DoorLockProfileRsp.class));
     }
 
     @Override

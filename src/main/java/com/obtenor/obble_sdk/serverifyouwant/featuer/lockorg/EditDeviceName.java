@@ -12,7 +12,7 @@ public abstract class EditDeviceName extends GetBase {
         super(editDeviceNameReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -4,7 +4,7 @@ import com.obtenor.obble_sdk.serverifyouwant.GetBase;
 import com.obtenor.obble_sdk.serverifyouwant.bean.LanguageSettingReq;
 
 /**
- * The request bean is passed to GetBase. On success both msg and json are ignored and onSuc gets
+ * The request bean is passed to GetBase. On success both data and body are ignored and onSuc gets
  * nothing.
  */
 public abstract class LanguageSetting extends GetBase {
@@ -12,7 +12,7 @@ public abstract class LanguageSetting extends GetBase {
         super(languageSettingReq);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -12,10 +12,10 @@ public abstract class ListBlueLock extends GetBase {
         super(obj);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
+    protected void handleSuc(String data, String body) {
         Gson gson=new Gson();
-        // Unlike the other calls, this parses json, not msg, into ListBlueLockRsp.
-        onSuc(gson.fromJson(json,ListBlueLockRsp.class));
+        // Unlike the other calls, this parses body, not data, into ListBlueLockRsp.
+        onSuc(gson.fromJson(body,ListBlueLockRsp.class));
     }
 
     @Override

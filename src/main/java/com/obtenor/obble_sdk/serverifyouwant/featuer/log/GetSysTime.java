@@ -15,13 +15,13 @@ public abstract class GetSysTime extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // An empty body or the literal text "null" means the time was never synced, so this is
         // reported as a failure. Any other non-numeric text makes parseLong throw.
-        if (TextUtils.isEmpty(msg) || "null".equals(msg))
+        if (TextUtils.isEmpty(data) || "null".equals(data))
             handleFail(",尚未同步");
         else
-            onSuc(Long.parseLong(msg));
+            onSuc(Long.parseLong(data));
     }
 
     protected abstract void onSuc(long systemTime);

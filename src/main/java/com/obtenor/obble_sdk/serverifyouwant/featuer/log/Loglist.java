@@ -19,9 +19,9 @@ public abstract class Loglist extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // The list is parsed from msg, not data, so the server must put the JSON in msg.
-        onSuc(new Gson().fromJson(msg, LoglistRsp.class));
+    protected void handleSuc(String data, String body) {
+        // The list is parsed from data, not body, so the server must put the JSON in data.
+        onSuc(new Gson().fromJson(data, LoglistRsp.class));
     }
 
     protected abstract void onSuc(LoglistRsp loglistRsp);

@@ -11,7 +11,7 @@ public abstract class Logsave extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // The response content is not read; reaching this method is the only success signal.
         onSuc();
     }

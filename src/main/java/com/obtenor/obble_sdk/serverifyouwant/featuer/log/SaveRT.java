@@ -13,7 +13,7 @@ public abstract class SaveRT extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // The response content is not read; success carries no payload.
         onSuc();
     }

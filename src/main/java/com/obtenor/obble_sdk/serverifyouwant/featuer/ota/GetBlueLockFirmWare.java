@@ -15,10 +15,10 @@ public abstract class GetBlueLockFirmWare extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // Unlike the log list and role profile calls, which read msg, the firmware info is parsed
-        // from data.
-        onSuc(new Gson().fromJson(data, GetBlueLockFirmWareRsp.class));
+    protected void handleSuc(String data, String body) {
+        // Unlike the log list and role profile calls, which read data, the firmware info is parsed
+        // from body.
+        onSuc(new Gson().fromJson(body, GetBlueLockFirmWareRsp.class));
     }
 
     protected abstract void onSuc(GetBlueLockFirmWareRsp getBlueLockFirmWareRsp);

@@ -17,7 +17,7 @@ public abstract class UploadVersion extends GetBase {
      * never read.
      */
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -15,10 +15,10 @@ public abstract class SystemTime extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // Unlike GetSysTime there is no empty check, so a blank or "null" msg throws
+    protected void handleSuc(String data, String body) {
+        // Unlike GetSysTime there is no empty check, so blank or "null" data throws
         // NumberFormatException.
-        onSuc(Long.parseLong(msg));
+        onSuc(Long.parseLong(data));
     }
 
     protected abstract void onSuc(long systemTime);

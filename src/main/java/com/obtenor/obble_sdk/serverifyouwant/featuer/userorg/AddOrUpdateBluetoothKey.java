@@ -18,7 +18,7 @@ public abstract class AddOrUpdateBluetoothKey extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // The response content is ignored; success alone triggers onSuc.
         onSuc();
     }

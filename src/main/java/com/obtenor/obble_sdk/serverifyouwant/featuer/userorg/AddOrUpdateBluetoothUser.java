@@ -48,7 +48,7 @@ public abstract class AddOrUpdateBluetoothUser extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

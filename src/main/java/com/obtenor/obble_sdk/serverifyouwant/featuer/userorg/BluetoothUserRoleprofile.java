@@ -15,9 +15,9 @@ public abstract class BluetoothUserRoleprofile extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // Parsed from msg, not data, into a single DoorBluetoothUser object rather than a list.
-        onSuc(new Gson().fromJson(msg, DoorBluetoothUser.class));
+    protected void handleSuc(String data, String body) {
+        // Parsed from data, not body, into a single DoorBluetoothUser object rather than a list.
+        onSuc(new Gson().fromJson(data, DoorBluetoothUser.class));
     }
 
     protected abstract void onSuc(DoorBluetoothUser doorBluetoothUser);

@@ -10,7 +10,7 @@ public abstract class BluetoothminilChange extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // The response content is ignored; success alone triggers onSuc.
         onSuc();
     }

@@ -15,10 +15,10 @@ public abstract class CheckPhone extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // Only "true" in any letter case passes, and any other reply fails with an empty message.
-        // Locale.ROOT keeps the lowercasing independent of the device locale. A null msg throws.
-        if (msg.toLowerCase(Locale.ROOT).equals("true")) {
+        // Locale.ROOT keeps the lowercasing independent of the device locale. Null data throws.
+        if (data.toLowerCase(Locale.ROOT).equals("true")) {
             onSuc();
         } else {
             handleFail("");

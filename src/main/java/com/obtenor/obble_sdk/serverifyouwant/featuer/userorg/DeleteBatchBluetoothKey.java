@@ -18,7 +18,7 @@ public abstract class DeleteBatchBluetoothKey extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // Deleting returns nothing the caller needs, so the response content is not read.
         onSuc();
     }

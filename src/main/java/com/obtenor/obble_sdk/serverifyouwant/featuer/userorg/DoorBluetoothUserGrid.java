@@ -15,10 +15,10 @@ public abstract class DoorBluetoothUserGrid extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // Parsed from data, not msg. The list call has the same description but uses its own
+    protected void handleSuc(String data, String body) {
+        // Parsed from body, not data. The list call has the same description but uses its own
         // response type and path.
-        onSuc(new Gson().fromJson(data, DoorBluetoothUserGridRep.class));
+        onSuc(new Gson().fromJson(body, DoorBluetoothUserGridRep.class));
     }
 
     protected abstract void onSuc(DoorBluetoothUserGridRep doorBluetoothUserGridRep);

@@ -15,10 +15,10 @@ public abstract class DoorBluetoothUserList extends GetBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // Parsed from data, not msg, into DoorBluetoothUserListRep. The grid call has its own
+    protected void handleSuc(String data, String body) {
+        // Parsed from body, not data, into DoorBluetoothUserListRep. The grid call has its own
         // response type.
-        onSuc(new Gson().fromJson(data, DoorBluetoothUserListRep.class));
+        onSuc(new Gson().fromJson(body, DoorBluetoothUserListRep.class));
     }
 
     protected abstract void onSuc(DoorBluetoothUserListRep doorBluetoothUserListRep);

@@ -16,7 +16,7 @@ public abstract class SynBluetoothUser extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // A sync has no result payload, so onSuc takes no arguments.
         onSuc();
     }

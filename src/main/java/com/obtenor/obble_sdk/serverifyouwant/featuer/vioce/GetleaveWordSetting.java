@@ -17,10 +17,10 @@ public abstract class GetleaveWordSetting extends GetBase {
 
 
     @Override
-    protected void handleSuc(String handleSuc, String body) {
-        // The response is parsed from the first argument, handleSuc, not from body. A null value
+    protected void handleSuc(String data, String body) {
+        // The response is parsed from the first argument, data, not from body. A null value
         // gives onSuc null, and malformed JSON throws first.
-        LeaveWordSelectRsp leaveWordSelectRsp = new Gson().fromJson(handleSuc, LeaveWordSelectRsp.class);
+        LeaveWordSelectRsp leaveWordSelectRsp = new Gson().fromJson(data, LeaveWordSelectRsp.class);
 
         onSuc(leaveWordSelectRsp);
     }

@@ -15,7 +15,7 @@ public abstract class LeaveWordSetting extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String handleSuc, String body) {
+    protected void handleSuc(String data, String body) {
         // The response text is ignored; onSuc only signals success.
         onSuc();
     }

@@ -17,7 +17,7 @@ public abstract class UpdateDoorBluetoothVoiceMasterplate extends PostBase {
     }
 
     @Override
-    protected void handleSuc(String handleSuc, String body) {
+    protected void handleSuc(String data, String body) {
         // Both response strings are discarded; the callback carries no data.
         onSuc();
     }
