@@ -5,8 +5,8 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.UnBindWechatReq;
 
 public abstract class UnBindWechat extends GetBase {
 
-    public UnBindWechat(UnBindWechatReq object) {
-        super(object);
+    public UnBindWechat(UnBindWechatReq unBindWechatReq) {
+        super(unBindWechatReq);
     }
 
     /**

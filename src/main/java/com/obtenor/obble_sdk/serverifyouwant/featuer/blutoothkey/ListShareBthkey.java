@@ -32,5 +32,5 @@ public abstract class ListShareBthkey extends PostBase {
         return "tdoorbluetoothbluetoothkeyshare/list";
     }
 
-    protected abstract void onSuc(ListShareBthkeyRsp listShareBthkeyRsps);
+    protected abstract void onSuc(ListShareBthkeyRsp listShareBthkeyRsp);
 }

@@ -30,5 +30,5 @@ public abstract class ShareBthKey extends PostBase {
         return "tdoorbluetoothbluetoothkeyshare/appShare";
     }
 
-    protected abstract void onSuc(ShareBthKeyRsp shareBthKeyRsps);
+    protected abstract void onSuc(ShareBthKeyRsp shareBthKeyRsp);
 }

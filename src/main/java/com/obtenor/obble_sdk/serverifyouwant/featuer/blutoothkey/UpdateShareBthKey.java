@@ -27,5 +27,5 @@ public abstract class UpdateShareBthKey extends PostBase {
         return "tdoorbluetoothbluetoothkeyshare/update";
     }
 
-    protected abstract void onSuc(String s);
+    protected abstract void onSuc(String result);
 }

@@ -23,5 +23,5 @@ public abstract class InfoKey extends GetBase {
         return "doorbluetoothkey/info";
     }
 
-    protected abstract void onSuc(InfoKeyRsp infoKeyRsps);
+    protected abstract void onSuc(InfoKeyRsp infoKeyRsp);
 }

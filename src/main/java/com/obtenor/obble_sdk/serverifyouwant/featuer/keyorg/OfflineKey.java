@@ -20,5 +20,5 @@ public abstract class OfflineKey extends GetBase {
         return "doorbluetoothkey/offlineKey";
     }
 
-    protected abstract void onSuc(String s);
+    protected abstract void onSuc(String offlineKey);
 }

@@ -21,5 +21,5 @@ public abstract class BlueLockInfo extends GetBase {
         return "DoorLock/blueLockInfo";
     }
 
-    protected abstract void onSuc(BlueLockInfoRsp blueLockInfoRsps);
+    protected abstract void onSuc(BlueLockInfoRsp blueLockInfoRsp);
 }

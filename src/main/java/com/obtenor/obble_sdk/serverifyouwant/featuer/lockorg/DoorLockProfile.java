@@ -21,5 +21,5 @@ public abstract class DoorLockProfile extends GetBase {
         return "DoorLock/doorLockProfile";
     }
 
-    protected abstract void onSuc(DoorLockProfileRsp doorLockProfileRsps);
+    protected abstract void onSuc(DoorLockProfileRsp doorLockProfileRsp);
 }

@@ -13,9 +13,8 @@ public abstract class ListBlueLock extends GetBase {
     }
     @Override
     protected void handleSuc(String data, String body) {
-        Gson gson=new Gson();
         // Unlike the other calls, this parses body, not data, into ListBlueLockRsp.
-        onSuc(gson.fromJson(body,ListBlueLockRsp.class));
+        onSuc(new Gson().fromJson(body,ListBlueLockRsp.class));
     }
 
     @Override
@@ -23,5 +22,5 @@ public abstract class ListBlueLock extends GetBase {
         return "DoorLock/listBlueLock";
     }
 
-    protected abstract void onSuc(ListBlueLockRsp listBlueLockRsps);
+    protected abstract void onSuc(ListBlueLockRsp listBlueLockRsp);
 }

@@ -8,7 +8,7 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.LogsaveReq;
  */
 public abstract class SaveRT extends PostBase {
     LogsaveReq saveRTReq;
-    public SaveRT(com.obtenor.obble_sdk.serverifyouwant.bean.LogsaveReq saveRTReq) {
+    public SaveRT(LogsaveReq saveRTReq) {
         this.saveRTReq=saveRTReq;
     }
 

@@ -10,8 +10,8 @@ public abstract class SystemTime extends GetBase {
         // No request parameters are needed, so null is handed to the base.
         this(null);
     }
-    public SystemTime(Object o) {
-        super(o);
+    public SystemTime(Object object) {
+        super(object);
     }
 
     @Override

@@ -19,9 +19,7 @@ public abstract class DoorBluetoothVoiceMasterplateList extends GetBase {
     protected void handleSuc(String data, String body) {
         // A new Gson parses the body on each call. Malformed JSON throws before onSuc runs, and a
         // null body reaches onSuc as null.
-        VoiceProfileRsp doorBluetoothVoiceMasterplateListRsp = new Gson().fromJson(body, VoiceProfileRsp.class);
-
-        onSuc(doorBluetoothVoiceMasterplateListRsp);
+        onSuc(new Gson().fromJson(body, VoiceProfileRsp.class));
     }
 
     @Override

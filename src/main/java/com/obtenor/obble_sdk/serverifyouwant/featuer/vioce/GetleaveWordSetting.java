@@ -10,8 +10,8 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.LeaveWordSelectRsp;
  */
 public abstract class GetleaveWordSetting extends GetBase {
 
-    public GetleaveWordSetting(LeaveWordSelectReq leaveWordSettingReq) {
-        super(leaveWordSettingReq);
+    public GetleaveWordSetting(LeaveWordSelectReq leaveWordSelectReq) {
+        super(leaveWordSelectReq);
 
     }
 
@@ -20,9 +20,7 @@ public abstract class GetleaveWordSetting extends GetBase {
     protected void handleSuc(String data, String body) {
         // The response is parsed from the first argument, data, not from body. A null value
         // gives onSuc null, and malformed JSON throws first.
-        LeaveWordSelectRsp leaveWordSelectRsp = new Gson().fromJson(data, LeaveWordSelectRsp.class);
-
-        onSuc(leaveWordSelectRsp);
+        onSuc(new Gson().fromJson(data, LeaveWordSelectRsp.class));
     }
 
     @Override
@@ -33,5 +31,5 @@ public abstract class GetleaveWordSetting extends GetBase {
     /**
      * Implementations should allow for a null response.
      */
-    protected abstract void onSuc(LeaveWordSelectRsp doorBluetoothVoiceMasterplateListRsp);
+    protected abstract void onSuc(LeaveWordSelectRsp leaveWordSelectRsp);
 }
