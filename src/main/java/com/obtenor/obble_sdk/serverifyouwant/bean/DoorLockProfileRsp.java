@@ -7,7 +7,6 @@ import com.obtenor.obble_sdk.lockchannel.CharsUtil;
 import com.obtenor.obble_sdk.serverifyouwant.featuer.time.SystemTime;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -309,13 +308,13 @@ public class DoorLockProfileRsp implements Serializable {
      * "right" maps to 1. Every other non-null direction maps to 0.
      */
     public int getDeviceConfigDirectionSendLock() {
-        int r = 0;
+        int directionCode = 0;
         switch (deviceConfigDirection) {
             case "right":
-                r = 1;
+                directionCode = 1;
                 break;
         }
-        return r;
+        return directionCode;
     }
 
     /**
@@ -402,13 +401,12 @@ public class DoorLockProfileRsp implements Serializable {
                         }
                         break;
                     case PERIOD:
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        Date d1 = new Date(systemTime);
-                        Date d2 = new Date(startTime);
-                        Date d3 = new Date(endTime);
+                        Date now = new Date(systemTime);
+                        Date start = new Date(startTime);
+                        Date end = new Date(endTime);
                         // Both bounds are exclusive, so exactly startTime or endTime gives not.
                         // All three values are epoch milliseconds.
-                        if (d1.after(d2) && d1.before(d3)) {
+                        if (now.after(start) && now.before(end)) {
                             timeCallBack.ok(systemTime);
                         } else {
                             timeCallBack.not();
@@ -418,8 +416,8 @@ public class DoorLockProfileRsp implements Serializable {
             }
 
             @Override
-            protected void handleFail(String s) {
-                timeCallBack.fail(s);
+            protected void handleFail(String msg) {
+                timeCallBack.fail(msg);
             }
         };
         // Progress is reported before the request starts, so it always comes before the result.
