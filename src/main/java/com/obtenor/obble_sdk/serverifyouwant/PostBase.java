@@ -31,10 +31,9 @@ public abstract class PostBase extends Base {
         HttpUrl.Builder builder = Objects.requireNonNull(HttpUrl.parse(getUrl())).newBuilder();
         addHttpUrl(builder, object);
         builder.addQueryParameter("endpoint", "app");
-        Gson gson = new Gson();
         Object bean = getBodyJson();
         // Gson turns a null bean into the text "null" and leaves out null fields.
-        String json = gson.toJson(bean);
+        String json = new Gson().toJson(bean);
         Log.d("json", json);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Request.Builder request = new Request.Builder()
