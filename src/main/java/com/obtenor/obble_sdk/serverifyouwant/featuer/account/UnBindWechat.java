@@ -5,15 +5,15 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.UnBindWechatReq;
 
 public abstract class UnBindWechat extends GetBase {
 
-    public UnBindWechat(UnBindWechatReq object) {
-        super(object);
+    public UnBindWechat(UnBindWechatReq unBindWechatReq) {
+        super(unBindWechatReq);
     }
 
     /**
-     * Ignores both data and msg. The callback only signals success.
+     * Ignores both data and body. The callback only signals success.
      */
     @Override
-    protected void handleSuc(String data, String msg) {
+    protected void handleSuc(String data, String body) {
         onSuc();
     }
 

@@ -12,10 +12,9 @@ public abstract class ListBlueLock extends GetBase {
         super(obj);
     }
     @Override
-    protected void handleSuc(String msg, String json) {
-        Gson gson=new Gson();
-        // Unlike the other calls, this parses json, not msg, into ListBlueLockRsp.
-        onSuc(gson.fromJson(json,ListBlueLockRsp.class));
+    protected void handleSuc(String data, String body) {
+        // Unlike the other calls, this parses body, not data, into ListBlueLockRsp.
+        onSuc(new Gson().fromJson(body,ListBlueLockRsp.class));
     }
 
     @Override
@@ -23,5 +22,5 @@ public abstract class ListBlueLock extends GetBase {
         return "DoorLock/listBlueLock";
     }
 
-    protected abstract void onSuc(ListBlueLockRsp listBlueLockRsps);
+    protected abstract void onSuc(ListBlueLockRsp listBlueLockRsp);
 }

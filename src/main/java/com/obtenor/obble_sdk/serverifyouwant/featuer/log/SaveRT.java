@@ -8,12 +8,12 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.LogsaveReq;
  */
 public abstract class SaveRT extends PostBase {
     LogsaveReq saveRTReq;
-    public SaveRT(com.obtenor.obble_sdk.serverifyouwant.bean.LogsaveReq saveRTReq) {
+    public SaveRT(LogsaveReq saveRTReq) {
         this.saveRTReq=saveRTReq;
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
+    protected void handleSuc(String data, String body) {
         // The response content is not read; success carries no payload.
         onSuc();
     }

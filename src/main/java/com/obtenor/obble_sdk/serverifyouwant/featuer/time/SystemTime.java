@@ -10,15 +10,15 @@ public abstract class SystemTime extends GetBase {
         // No request parameters are needed, so null is handed to the base.
         this(null);
     }
-    public SystemTime(Object o) {
-        super(o);
+    public SystemTime(Object object) {
+        super(object);
     }
 
     @Override
-    protected void handleSuc(String msg, String data) {
-        // Unlike GetSysTime there is no empty check, so a blank or "null" msg throws
+    protected void handleSuc(String data, String body) {
+        // Unlike GetSysTime there is no empty check, so blank or "null" data throws
         // NumberFormatException.
-        onSuc(Long.parseLong(msg));
+        onSuc(Long.parseLong(data));
     }
 
     protected abstract void onSuc(long systemTime);
