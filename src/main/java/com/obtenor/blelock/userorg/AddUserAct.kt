@@ -1,11 +1,13 @@
 package com.obtenor.blelock.userorg
 
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.text.InputType
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obtenor.blelock.R
 import com.obtenor.blelock.base.BaseAct
@@ -71,7 +73,7 @@ open class AddUserAct : BaseAct() {
     override fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.add_user_act)
         lock = intent.getSerializableExtra("lock") as DoorLockProfileRsp
-        parent = (intent.getSerializableExtra("parent") as DoorBluetoothUser)
+        parent = intent.getSerializableExtra("parent") as DoorBluetoothUser
         // With a "user" extra this edits that user. Otherwise it builds a new common user whose
         // period is range, unless the parent is longTerm.
         user = if (intent.hasExtra("user"))
@@ -187,16 +189,15 @@ open class AddUserAct : BaseAct() {
         val calendar = Calendar.getInstance()
         TimePickerDialog(
             this,
-            // 3: holo light dialog theme
-            3,
+            AlertDialog.THEME_HOLO_LIGHT,
             TimePickerDialog.OnTimeSetListener { view, hour, minute ->
-                val month = String.format("%02d", hour)
+                val hourText = String.format("%02d", hour)
                 // The value is zero-padded HH:mm; hour 9 and minute 5 give "09:05", the format
                 // parsed again with SimpleDateFormat in addUser.
-                val dayOfMonth = String.format("%02d", minute)
-                val startTime = "$month:$dayOfMonth"
-                if (isStart) binding.weekCircleStartTime.rightTv.text = startTime
-                else binding.weekCircleEndTime.rightTv.text = startTime
+                val minuteText = String.format("%02d", minute)
+                val timeText = "$hourText:$minuteText"
+                if (isStart) binding.weekCircleStartTime.rightTv.text = timeText
+                else binding.weekCircleEndTime.rightTv.text = timeText
             },
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar[Calendar.MINUTE], false
@@ -214,7 +215,12 @@ open class AddUserAct : BaseAct() {
                 toast("请选择周期")
             }
         }
-        AnimationUtil().setDialogAnimation(workDialog, -1, -2, Gravity.BOTTOM)
+        AnimationUtil().setDialogAnimation(
+            workDialog,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.BOTTOM
+        )
     }
 
     /**
@@ -246,26 +252,25 @@ open class AddUserAct : BaseAct() {
         val calendar = Calendar.getInstance()
         DatePickerDialog(
             this,
-            // 3: holo light dialog theme
-            3,
+            AlertDialog.THEME_HOLO_LIGHT,
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                val year1 = String.format("%04d", year)
+                val yearText = String.format("%04d", year)
                 // DatePicker months are zero-based, so month 0 is shown as 01.
-                val month1 = String.format("%02d", month + 1)
-                val dayOfMonth1 = String.format("%02d", dayOfMonth)
-                val day = "$year1-$month1-$dayOfMonth1"
+                val monthText = String.format("%02d", month + 1)
+                val dayText = String.format("%02d", dayOfMonth)
+                val day = "$yearText-$monthText-$dayText"
                 TimePickerDialog(
                     this,
-                    3,
+                    AlertDialog.THEME_HOLO_LIGHT,
                     TimePickerDialog.OnTimeSetListener { timePickerView, hour, minute ->
-                        val month = String.format("%02d", hour)
-                        val dayOfMonth = String.format("%02d", minute)
+                        val hourText = String.format("%02d", hour)
+                        val minuteText = String.format("%02d", minute)
                         // The seconds suffix is "00" for a start and "59" for an end, so an end of
                         // 18:30 becomes 18:30:59 and covers the whole chosen minute.
-                        val min = if (isStart) "00" else "59"
-                        val start = "$day $month:$dayOfMonth:$min"
-                        if (isStart) binding.startTimeRow.rightTv.text = start
-                        else binding.endTimeRow.rightTv.text = start
+                        val secondText = if (isStart) "00" else "59"
+                        val dateTime = "$day $hourText:$minuteText:$secondText"
+                        if (isStart) binding.startTimeRow.rightTv.text = dateTime
+                        else binding.endTimeRow.rightTv.text = dateTime
                     },
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar[Calendar.MINUTE], false
@@ -289,7 +294,12 @@ open class AddUserAct : BaseAct() {
                 freshTimeTypeShow()
             }
         }
-        AnimationUtil().setDialogAnimation(workDialog, -1, -2, Gravity.BOTTOM)
+        AnimationUtil().setDialogAnimation(
+            workDialog,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.BOTTOM
+        )
     }
 
     fun freshTimeTypeShow() {
@@ -448,11 +458,11 @@ open class AddUserAct : BaseAct() {
                 } else {
                     val dateFormat = SimpleDateFormat("HH:mm")
 
-                    val parse1 = dateFormat.parse(weekStartTime)
-                    val parse2 = dateFormat.parse(weekEndTime)
+                    val dayStart = dateFormat.parse(weekStartTime)
+                    val dayEnd = dateFormat.parse(weekEndTime)
                     // before() is strict, so equal times are rejected, and so is a window crossing
                     // midnight such as 22:00 to 06:00.
-                    if (null != parse1 && !parse1.before(parse2)) {
+                    if (null != dayStart && !dayStart.before(dayEnd)) {
                         toast("结束时间应晚于开始时间")
                         return
                     }
@@ -574,7 +584,12 @@ open class AddUserAct : BaseAct() {
                     checkPeriod()
             }
         }
-        AnimationUtil().setDialogAnimation(workDialog, -1, -2, Gravity.BOTTOM)
+        AnimationUtil().setDialogAnimation(
+            workDialog,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.BOTTOM
+        )
     }
 
     fun checkPeriod() {
