@@ -177,21 +177,21 @@ class ShowUserAct : BaseAct() {
                 showDialog()
                 queryKeyList(object : LockChannel.QueryKeyListCb {
                     override fun onSuc(status: Byte, keySum: Int, surplusKeySum: Int) {
-                        Log.d("ShowUserAct", "查询钥匙列表: $keySum")
+                        Log.d(TAG, "查询钥匙列表: $keySum")
                         // The channel is fetched again inside the callback because the lock may
                         // have disconnected after queryKeyList. A null instance shows the
                         // reconnect prompt instead of reading keys.
                         LockChannel.getInstance()?.apply {
-                            val act1 = this@ShowUserAct
+                            val act = this@ShowUserAct
                             if (this.isAuth) {
                                 this.startGetListKeys(object : LockChannel.GetListKeysCb {
                                     override fun onSuc(offset: Int, keys: ArrayList<Key>) {
-                                        Log.d("ShowUserAct", "取钥匙列表onSuc: ${keys.size}")
+                                        Log.d(TAG, "取钥匙列表onSuc: ${keys.size}")
                                         syncKey.addAll(keys)
                                     }
 
                                     override fun onFinish(keys: ArrayList<Key>) {
-                                        Log.d("ShowUserAct", "取钥匙列表onFinish: ${keys.size}")
+                                        Log.d(TAG, "取钥匙列表onFinish: ${keys.size}")
                                         syncKey.addAll(keys)
                                         val list = arrayListOf<SynBluetoothUserBean>()
                                         syncKey.forEach {
@@ -215,41 +215,41 @@ class ShowUserAct : BaseAct() {
                                             )
                                             list.add(bean)
                                         }
-                                        Log.d("ShowUserAct", "上传服务器钥匙数量: ${list.size}")
+                                        Log.d(TAG, "上传服务器钥匙数量: ${list.size}")
 
                                         val req = SynBluetoothUserReq()
-                                        req.deviceSerialId = act1.lock.deviceSerialId
+                                        req.deviceSerialId = act.lock.deviceSerialId
                                         req.bluetoothKeyParamList = list
                                         object : SynBluetoothUser(req) {
                                             override fun handleFail(errMsg: String) {
-                                                act1.dismissDialog()
-                                                act1.runOnUiThread {
-                                                    act1.binding.syncTv.visibility = View.VISIBLE
-                                                    act1.binding.syncTimeTv.text = "同步失败，$errMsg"
-                                                    act1.binding.connectTipsTv.visibility = View.GONE
+                                                act.dismissDialog()
+                                                act.runOnUiThread {
+                                                    act.binding.syncTv.visibility = View.VISIBLE
+                                                    act.binding.syncTimeTv.text = "同步失败，$errMsg"
+                                                    act.binding.connectTipsTv.visibility = View.GONE
                                                 }
-                                                act1.toast(errMsg)
+                                                act.toast(errMsg)
                                             }
 
                                             override fun onSuc() {
-                                                act1.dismissDialog()
-                                                act1.runOnUiThread {
-                                                    act1.binding.syncTv.visibility = View.VISIBLE
-                                                    act1.binding.syncTimeTv.text =
+                                                act.dismissDialog()
+                                                act.runOnUiThread {
+                                                    act.binding.syncTv.visibility = View.VISIBLE
+                                                    act.binding.syncTimeTv.text =
                                                         "同步成功，上传" + list.size + "条数据"
-                                                    act1.binding.connectTipsTv.visibility = View.GONE
+                                                    act.binding.connectTipsTv.visibility = View.GONE
                                                 }
                                                 // Reload after a successful upload, so the list and
                                                 // sync time match the server.
-                                                act1.getUser(act1.isGrid)
+                                                act.getUser(act.isGrid)
                                             }
                                         }.request()
                                     }
                                 })
                             } else {
                                 //未鉴权成功
-                                act1.dismissDialog()
-                                act1.toast("请稍后重试", "尚未准备好")
+                                act.dismissDialog()
+                                act.toast("请稍后重试", "尚未准备好")
                             }
 
                         } ?: run {
@@ -264,13 +264,13 @@ class ShowUserAct : BaseAct() {
                     // Query failure shows the error text from the error code and restores the sync
                     // button.
                     override fun onErr(code: Int) {
-                        val act1 = this@ShowUserAct
-                        act1.dismissDialog()
-                        act1.runOnUiThread {
-                            act1.binding.syncTv.visibility = View.VISIBLE
-                            act1.binding.syncTimeTv.text =
+                        val act = this@ShowUserAct
+                        act.dismissDialog()
+                        act.runOnUiThread {
+                            act.binding.syncTv.visibility = View.VISIBLE
+                            act.binding.syncTimeTv.text =
                                 "同步失败，" + LockChannel.getErrCodeExplain(code)
-                            act1.binding.connectTipsTv.visibility = View.GONE
+                            act.binding.connectTipsTv.visibility = View.GONE
                         }
                     }
 
@@ -462,9 +462,9 @@ class ShowUserAct : BaseAct() {
             // early. The first match across all groups wins.
             run breaking@{
                 data.forEach {
-                    if (it.doorBluetoothUserResponseList.any { itt ->
-                            if (itt.userCode == user.parentUserCode) {
-                                parent = itt
+                    if (it.doorBluetoothUserResponseList.any { candidate ->
+                            if (candidate.userCode == user.parentUserCode) {
+                                parent = candidate
                                 return@any true
                             }
                             return@any false
