@@ -92,7 +92,7 @@ abstract class ShowUserAdapter(var context: Context, private var users: ArrayLis
         //设置时效
         when (user.periodType) {
             "longTerm" -> {
-                binding.agingTv.text = DoorBluetoothUser.showAgingType(user.periodType).toString()
+                binding.agingTv.text = DoorBluetoothUser.showAgingType(user.periodType)
             }
             "cycle" -> {
                 // For example, cycle "Mon,Wed" with 08:00 and 18:00 shows "周一,周三 08:00-18:00".

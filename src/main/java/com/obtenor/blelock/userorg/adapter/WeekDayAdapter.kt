@@ -22,10 +22,9 @@ class WeekDayAdapter(val context: Context,private val week:String) : BaseAdapter
     init {
         // A day starts checked when week contains its weekEn anywhere. For example, "Mon,Wed"
         // checks Mon and Wed.
-        val collect = weeks.filter {
+        weeks.filter {
             week.contains(it.weekEn)
-        }
-        collect.forEach {
+        }.forEach {
             it.checked = true
         }
     }
