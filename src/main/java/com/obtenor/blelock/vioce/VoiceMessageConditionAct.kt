@@ -58,7 +58,7 @@ class VoiceMessageConditionAct : BaseAct() {
 
     override fun initView() {
         binding =
-            DataBindingUtil.setContentView(this, R.layout.voice_message_condition_act) as VoiceMessageConditionActBinding
+            DataBindingUtil.setContentView(this, R.layout.voice_message_condition_act)
         // The screen requires a DoorLockProfileRsp under "lock". The cast throws if the extra is
         // missing.
         lock = intent.getSerializableExtra("lock") as DoorLockProfileRsp
@@ -66,8 +66,8 @@ class VoiceMessageConditionAct : BaseAct() {
         binding.switchRow.leftTv.text = "语音留言"
         binding.doorBellRow.leftTv.text = "按门铃"
         // A doorbell trigger needs no user, so the user row is hidden while the switch is on.
-        binding.doorBellRow.rightSwitch.setOnCheckedChangeListener { _, bol ->
-            if (bol) {
+        binding.doorBellRow.rightSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.openDoorRow.root.visibility = View.INVISIBLE
             } else {
                 binding.openDoorRow.root.visibility = View.VISIBLE
@@ -156,7 +156,7 @@ class VoiceMessageConditionAct : BaseAct() {
                 prepare()
                 start()
             } catch (e: IOException) {
-                Log.e("VoiceMessageConditionAc", "prepare() failed")
+                Log.e(TAG, "prepare() failed")
             }
         }
         // One timer field serves both playback and recording. Only one runs at a time because each
@@ -384,7 +384,7 @@ class VoiceMessageConditionAct : BaseAct() {
                             toast("请选择用户")
                         }
 
-                    }, -1, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+                    }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
                 }
             }
 

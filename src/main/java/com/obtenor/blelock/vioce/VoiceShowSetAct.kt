@@ -139,7 +139,7 @@ class VoiceShowSetAct : BaseAct() {
      * Runs in three stages: download, prepare, then deliver. Each stage shows the dialog and
      * dismisses it on its own result.
      */
-    fun usageVoice(it:LockVoice){
+    fun usageVoice(voice:LockVoice){
         val downLoadUtil=object : DownLoadUtil() {
             override fun onAddFailed(errMsg: String) {
                 dismissDialog()
@@ -154,7 +154,7 @@ class VoiceShowSetAct : BaseAct() {
                         showDialog()
                         // masterplateVersion is a hex string and is sent as raw bytes alongside
                         // the file data.
-                        prepareSendVoice(data,CharsUtil.hexString2Bytes(it.masterplateVersion),object : LockChannel.PrepareSendVoiceCb {
+                        prepareSendVoice(data,CharsUtil.hexString2Bytes(voice.masterplateVersion),object : LockChannel.PrepareSendVoiceCb {
                             override fun onSuc(dataLen: ByteArray?, crc: ByteArray?, version: ByteArray?) {
                                 dismissDialog()
                                 // The channel and auth are checked again because the connection
@@ -177,7 +177,7 @@ class VoiceShowSetAct : BaseAct() {
                                             override fun onFinish() {
                                                 dismissDialog()
                                                 toast("传输语音包完成")
-                                                updateUsage(it)
+                                                updateUsage(voice)
                                             }
 
                                             override fun onErr(errCode: Int) {
@@ -213,7 +213,7 @@ class VoiceShowSetAct : BaseAct() {
         }
         showDialog()
         // The file is saved under cacheDir as "voice", and its bytes reach onAddSuccess.
-        downLoadUtil.downloadFile(it.attachment,cacheDir.absolutePath,"voice")
+        downLoadUtil.downloadFile(voice.attachment,cacheDir.absolutePath,"voice")
     }
 
     /**
