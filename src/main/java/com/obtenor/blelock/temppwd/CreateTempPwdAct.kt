@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obtenor.blelock.R
 import com.obtenor.blelock.base.BaseAct
@@ -88,7 +89,12 @@ class CreateTempPwdAct : BaseAct() {
             }
 
         }
-        AnimationUtil().setDialogAnimation(dialog, -1, -2, Gravity.BOTTOM)
+        AnimationUtil().setDialogAnimation(
+            dialog,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.BOTTOM
+        )
     }
 
     fun freshHourView() {
@@ -106,38 +112,38 @@ class CreateTempPwdAct : BaseAct() {
     }
 
     fun chooseEndTime() {
-        val date = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val dialog = DatePickerDialog(
                 this, DatePickerDialog.THEME_HOLO_LIGHT,
                 { view, year, month, dayOfMonth ->
-                    var year = String.format("%04d", year)
+                    var yearText = String.format("%04d", year)
                     // DatePicker months are 0-based.
-                    var month = String.format("%02d", month + 1)
-                    var hour = String.format("%02d", dayOfMonth)
-                    val tmDate = "${year}-${month}-${hour}"
+                    var monthText = String.format("%02d", month + 1)
+                    var dayText = String.format("%02d", dayOfMonth)
+                    val tmDate = "${yearText}-${monthText}-${dayText}"
                     TimePickerDialog(this,
                             TimePickerDialog.THEME_HOLO_LIGHT,
-                            { view1, hourOfDay, minute ->
-                                val hour: String = String.format("%02d", hourOfDay)
+                            { timePickerView, hourOfDay, minute ->
+                                val hourText: String = String.format("%02d", hourOfDay)
                                 // The picked minute is ignored; the end is always the last second
                                 // of the chosen hour.
-                                val minute: String = String.format("%02d", 59)
-                                val second: String = String.format("%02d", 59)
-                                val finalTmDate = "${tmDate} $hour:$minute:${second}"
+                                val minuteText: String = String.format("%02d", 59)
+                                val secondText: String = String.format("%02d", 59)
+                                val finalTmDate = "${tmDate} $hourText:$minuteText:${secondText}"
                                 binding.agingRow.rightTv.text = finalTmDate
                                 endTimeStamp = TimeUtil.parse(finalTmDate)
                             },
-                            date.get(Calendar.HOUR_OF_DAY),
-                            date.get(Calendar.MINUTE),
+                            calendar.get(Calendar.HOUR_OF_DAY),
+                            calendar.get(Calendar.MINUTE),
                             false).show()
                 },
-                date.get(Calendar.YEAR),
-                date.get(Calendar.MONTH),
-                date.get(Calendar.DAY_OF_MONTH)
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
         )
         // Blocks past days only. An earlier hour today can still be picked, and queryTempPwd
         // rejects it.
-        dialog.datePicker.minDate = date.time.time
+        dialog.datePicker.minDate = calendar.time.time
         dialog.show()
     }
 
@@ -154,7 +160,12 @@ class CreateTempPwdAct : BaseAct() {
                 binding.timesRow.rightTv.text = timesShow(times)
             }
         }
-        AnimationUtil().setDialogAnimation(dialog, -1, -2, Gravity.BOTTOM)
+        AnimationUtil().setDialogAnimation(
+            dialog,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.BOTTOM
+        )
     }
 
     /**

@@ -52,12 +52,12 @@ class ShowAndShareTempPwdAct : BaseAct() {
     }
 
     private fun copyPwd() {
-        val cmb: ClipboardManager =
+        val clipboard: ClipboardManager =
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         // Copies the displayed text, which initView set to the offline key.
-        val mClipData = ClipData.newPlainText("Label", binding.showPwdTv.text.toString())
-        cmb.setPrimaryClip(mClipData)
+        val clipData = ClipData.newPlainText("Label", binding.showPwdTv.text.toString())
+        clipboard.setPrimaryClip(clipData)
         toast("已复制到系统剪贴板")
     }
 
@@ -72,7 +72,7 @@ class ShowAndShareTempPwdAct : BaseAct() {
                 WXAPIFactory.createWXAPI(this, APP_ID, true)
         api.registerApp(APP_ID)
         val wxMiniProgramObject = WXMiniProgramObject().apply {
-            miniprogramType = 2
+            miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
             userName = "YOUR_MINI_PROGRAM_ID"   // 小程序原始id
             webpageUrl = "http://www.qq.com"
             path =
