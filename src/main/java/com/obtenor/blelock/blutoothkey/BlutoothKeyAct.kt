@@ -17,6 +17,11 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
+/**
+ * This tag is private to this file.
+ */
+private const val TAG = "BlutoothKeyAct"
+
 class BlutoothKeyAct : BaseAct() {
     override fun getTopTitle(): TopTitleBinding = binding.title
     override fun getTopTitleShow(): CharSequence = "蓝牙钥匙"

@@ -18,6 +18,27 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.KeyUpdateReq
 import com.obtenor.obble_sdk.serverifyouwant.featuer.keyorg.Deletekey
 import com.obtenor.obble_sdk.serverifyouwant.featuer.keyorg.KeyUpdate
 
+/**
+ * 左手
+ */
+internal const val LEFT = 0
+
+/**
+ * 右手
+ */
+internal const val RIGHT = 1
+
+/**大拇指*/
+internal const val THUMB = 0
+
+/**
+ * 食指
+ */
+internal const val FORE = 1
+
+/**其他*/
+internal const val OTHER = 2
+
 class ModifyKeyAct : BaseAct() {
 
     lateinit var binding: ModifyKeyActBinding
