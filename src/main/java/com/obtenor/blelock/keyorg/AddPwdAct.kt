@@ -89,7 +89,7 @@ class AddPwdAct : BaseAct() {
             toast("密码不能小于6位")
             return
         }
-        val bs = if (TextUtils.isEmpty(user.userCode)) {
+        val parentUserCode = if (TextUtils.isEmpty(user.userCode)) {
             byteArrayOf(0, 0)
         } else {
             CharsUtil.hexString2Bytes(user.userCode)
@@ -97,7 +97,7 @@ class AddPwdAct : BaseAct() {
         LockChannel.getInstance()?.also {lc->
             if (lc.isAuth){
                 showDialog("", false)
-            lc.newKey(0,bs,user.levelCode.toByte(),0,8,MathUtil.bcd(pwd,8),object :LockChannel.NewKeyCb{
+            lc.newKey(0,parentUserCode,user.levelCode.toByte(),0,8,MathUtil.bcd(pwd,8),object :LockChannel.NewKeyCb{
                 override fun onSuc(
                      keyType: Byte,
                      uid: ByteArray,
@@ -193,7 +193,7 @@ class AddPwdAct : BaseAct() {
     private fun toModifyKey(infoKeyRsp: InfoKeyRsp) {
         if (TextUtils.isEmpty(user.userCode)) {
             //用户原本没有用户码，先把锁分配的用户码更新到服务器
-            val req2 = AddOrUpdateBluetoothUserReq().also {
+            val userReq = AddOrUpdateBluetoothUserReq().also {
                 it.deviceSerialId=lock.deviceSerialId
                 it.nickName=user.nickName
                 it.parentUserCode=user.parentUserCode
@@ -210,7 +210,7 @@ class AddPwdAct : BaseAct() {
                 it.startTime=TimeUtil.format(user.startTime)
                 it.userCode=infoKeyRsp.userCode
             }
-            object : AddOrUpdateBluetoothUser(req2) {
+            object : AddOrUpdateBluetoothUser(userReq) {
                 override fun onSuc() {
                     dismissDialog()
                     //跳去修改,即设置锁内的钥匙id

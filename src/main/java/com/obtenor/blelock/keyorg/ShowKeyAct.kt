@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.obtenor.blelock.R
 import com.obtenor.blelock.base.BaseAct
 import com.obtenor.blelock.databinding.ShowKeyActBinding
@@ -43,7 +42,7 @@ class ShowKeyAct : BaseAct() {
         user = intent.getSerializableExtra("user") as DoorBluetoothUser
         userInfo = intent.getSerializableExtra("userInfo") as UserInfo
         binding =
-            DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.show_key_act) as ShowKeyActBinding
+            DataBindingUtil.setContentView(this, R.layout.show_key_act)
         if (user.avatar != null) Picasso.get().load(user.avatar).into(binding.userInsideImg)
         binding.userNameTv.text = user.nickName
         binding.userLevelTv.text = DoorBluetoothUser.showLevel(user.userRole)
@@ -140,24 +139,24 @@ class ShowKeyAct : BaseAct() {
         }
         // Only key types whose function flag is set on the lock are offered. If none is set, the
         // sheet is empty.
-        val tempKeys = ArrayList<String>()
+        val choices = ArrayList<String>()
         if (lock.hasFunction(0)) {
-            tempKeys.add("添加指纹")
+            choices.add("添加指纹")
         }
         if (lock.hasFunction(2)) {
-            tempKeys.add("添加密码")
+            choices.add("添加密码")
         }
         if (lock.hasFunction(5)) {
-            tempKeys.add("添加卡片")
+            choices.add("添加卡片")
         }
         if (lock.hasFunction(15)) {
-            tempKeys.add("添加人脸")
+            choices.add("添加人脸")
         }
         val sheetView: SheetView =
-            object : SheetView(this, tempKeys.toTypedArray()) {
+            object : SheetView(this, choices.toTypedArray()) {
                 override fun onChoose(position: Int, item: String) {
                     // Choices are matched by label text, so these strings must equal the ones
-                    // added to tempKeys above.
+                    // added to choices above.
                     when (item) {
                         "添加指纹" -> if (lock.hasFunction(0)) startActivity(
                             Intent(
@@ -222,11 +221,11 @@ class ShowKeyAct : BaseAct() {
                     for (i in 0 until binding.keyLv.count)
                         binding.keyLv.expandGroup(i)
 
-                    binding.keyLv.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
+                    binding.keyLv.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->
                         val infoKeyRsp = showKeyAdapter.getChild(
                             groupPosition,
                             childPosition
-                        ) as InfoKeyRsp
+                        )
                         // Placeholder "无" entries are not real keys and do nothing when tapped;
                         // returning true consumes the click either way.
                         if (!infoKeyRsp.isVirtual) toModifyKey(infoKeyRsp)
@@ -257,7 +256,7 @@ class ShowKeyAct : BaseAct() {
 
     fun findKey(
         keys: ArrayList<InfoKeyRsp>?,
-        keyss: ArrayList<ArrayList<InfoKeyRsp>>,
+        keyGroups: ArrayList<ArrayList<InfoKeyRsp>>,
         keyType: String?
     ) {
         val infoKeyRsps = ArrayList<InfoKeyRsp>()
@@ -273,7 +272,7 @@ class ShowKeyAct : BaseAct() {
         }
         // After the placeholder fill above this list is never empty, so every call appends exactly
         // one group.
-        if (infoKeyRsps.isNotEmpty()) keyss.add(infoKeyRsps)
+        if (infoKeyRsps.isNotEmpty()) keyGroups.add(infoKeyRsps)
     }
 
     override fun getTopTitle(): TopTitleBinding? {

@@ -63,7 +63,7 @@ class ShowKeyAdapter(
         // The binding is kept in the view's tag, so any convertView passed back in must have been
         // built by this method.
         if(convertView==null){
-            groupItemBinding=DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.showkey_adapter_group_item,null,false) as ShowkeyAdapterGroupItemBinding
+            groupItemBinding=DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.showkey_adapter_group_item,null,false)
             view=groupItemBinding.root
             view.tag=groupItemBinding
         }else{
@@ -86,7 +86,7 @@ class ShowKeyAdapter(
         val viewBinding:ShowkeyAdapterItemBinding
         val view:View
         if(convertView==null){
-            viewBinding=DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.showkey_adapter_item,null,false) as ShowkeyAdapterItemBinding
+            viewBinding=DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.showkey_adapter_item,null,false)
             view=viewBinding.root
             view.tag=viewBinding
         }else{
