@@ -14,7 +14,6 @@ import com.obtenor.blelock.message.ReConnect
 import com.obtenor.obble_sdk.lockchannel.CharsUtil
 import com.obtenor.obble_sdk.lockchannel.LockChannel
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -191,7 +190,7 @@ class BlutoothKeyAct : BaseAct() {
             override fun ok(timeStamp: Long) {
                 dismissDialog()
                 startActivity(Intent(this@BlutoothKeyAct, SharedBlutoothKeyAct::class.java)
-                    .putExtra("lock", lock as Serializable))
+                    .putExtra("lock", lock))
             }
 
             override fun fail(msg: String) {
@@ -212,7 +211,7 @@ class BlutoothKeyAct : BaseAct() {
 
     private fun toShowSharedBlutoothKeyAct() {
         startActivity(Intent(this, ShowSharedBlutoothKeyAct::class.java)
-            .putExtra("lock", lock as Serializable))
+            .putExtra("lock", lock))
     }
 
     override fun onClickFinsh() {

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obtenor.blelock.R
 import com.obtenor.blelock.base.BaseAct
@@ -67,7 +68,7 @@ class SharedBlutoothKeyAct : BaseAct() {
                 chooseDayAndHm()
             }
         }.apply {
-            AnimationUtil().setDialogAnimation(this, -1, -2, Gravity.BOTTOM)
+            AnimationUtil().setDialogAnimation(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         }
     }
 
@@ -99,7 +100,7 @@ class SharedBlutoothKeyAct : BaseAct() {
         val dialog = DatePickerDialog(
             this, THEME_HOLO_LIGHT,
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                val startTime = String.format("%04d", year) + "-" + String.format(
+                val dateText = String.format("%04d", year) + "-" + String.format(
                     "%02d",
                     month + 1
                 ) + "-" + String.format("%02d", dayOfMonth)
@@ -109,13 +110,13 @@ class SharedBlutoothKeyAct : BaseAct() {
                 TimePickerDialog(
                     this, THEME_HOLO_LIGHT,
                     TimePickerDialog.OnTimeSetListener { view, h, m ->
-                        val endTime =
-                            startTime + " " + String.format("%02d", h) + ":" + String.format(
+                        val expiryText =
+                            dateText + " " + String.format("%02d", h) + ":" + String.format(
                                 "%02d",
                                 m
                             ) + ":59"
 
-                        binding.agingRow.rightTv.setText(endTime)
+                        binding.agingRow.rightTv.setText(expiryText)
                     },
                     calendar.get(Calendar.HOUR_OF_DAY),
                     calendar.get(Calendar.MINUTE),
@@ -190,7 +191,7 @@ class SharedBlutoothKeyAct : BaseAct() {
         api.registerApp(APP_ID)
 
         val miniProgramObj = WXMiniProgramObject()
-        miniProgramObj.miniprogramType = 2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID"
         miniProgramObj.webpageUrl="http://www.qq.com"
 
@@ -200,8 +201,7 @@ class SharedBlutoothKeyAct : BaseAct() {
         msg.description = "蓝牙钥匙"
 
         val thumb = resources.openRawResource(R.raw.ob_share)
-        val thumbData = thumb.use { it.readBytes() }
-        msg.thumbData = thumbData
+        msg.thumbData = thumb.use { it.readBytes() }
 
         val req = SendMessageToWX.Req()
         // The timestamp gives each request its own transaction tag for matching the response.

@@ -125,31 +125,30 @@ class ShowBluethtoothKeyDetial:BaseAct() {
     }
     private fun chooseDayAndHm(){
         val calendar: Calendar = Calendar.getInstance()
-        val mdp = DatePickerDialog(
+        val datePickerDialog = DatePickerDialog(
             this,
             AlertDialog.THEME_HOLO_LIGHT,
             { _, year, month, dayOfMonth ->
                 val dayStr = "${String.format("%04d",year)}-${String.format("%02d",month+1)}-${String.format("%02d",dayOfMonth)}"
-                val dialog = TimePickerDialog(
+                TimePickerDialog(
                     this, AlertDialog.THEME_HOLO_LIGHT,
                     { view, hourOfDay, minute ->
-                        val hourStr = "${String.format("%02d",hourOfDay)}:${String.format("%02d",minute)}:59"
-                        binding.agingRow.rightTv.text = "$dayStr $hourStr"
+                        val timeStr = "${String.format("%02d",hourOfDay)}:${String.format("%02d",minute)}:59"
+                        binding.agingRow.rightTv.text = "$dayStr $timeStr"
                         // Only a completed time pick changes expireTime. Cancelling the time
                         // dialog after choosing a date leaves the previous value.
-                        expireTime = TimeUtil.parse("$dayStr $hourStr")
+                        expireTime = TimeUtil.parse("$dayStr $timeStr")
                     },
                     calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false
-                )
-                dialog.show()
+                ).show()
 
             },
             calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
         )
         // Earlier days are blocked. Today stays selectable, so a time already past today can still
         // be chosen.
-        mdp.datePicker.minDate = calendar.time.time
-        mdp.show()
+        datePickerDialog.datePicker.minDate = calendar.time.time
+        datePickerDialog.show()
     }
      /**
       * Sends the edited name and end time. id, deviceSerialId and status are copied unchanged from
@@ -218,7 +217,7 @@ class ShowBluethtoothKeyDetial:BaseAct() {
         api = WXAPIFactory.createWXAPI(this, APP_ID, true)
         api.registerApp(APP_ID)
         val miniProgram = WXMiniProgramObject().apply {
-            miniprogramType = 2//正式版:0，测试版:1，体验版:2
+            miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
             userName = "YOUR_MINI_PROGRAM_ID"     // 小程序原始id
             webpageUrl = "http://www.qq.com"
             // The mini program reads the key id, end time and device serial from these query

@@ -79,7 +79,7 @@ class ShowSharedBlutoothKeyAct :BaseAct(){
     internal fun toShowBluethtoothKeyDetial(bluetoothKey: SharedBlutoothKey) {
         startActivity(
             Intent(this@ShowSharedBlutoothKeyAct, ShowBluethtoothKeyDetial::class.java)
-                .putExtra("bluetoothKey", bluetoothKey!!)
+                .putExtra("bluetoothKey", bluetoothKey)
                 .putExtra("lock", lock)
         )
     }

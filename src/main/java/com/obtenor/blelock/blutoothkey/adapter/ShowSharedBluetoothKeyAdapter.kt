@@ -49,7 +49,7 @@ class ShowSharedBluetoothKeyAdapter(
             binding = convertView.getTag() as ShowSharedBluetoothKeyAdapterItemBinding
         }
         var bluetoothKey = bluethKeys.get(position)
-        binding.nameTv.setText(bluetoothKey!!.shareAlias)
+        binding.nameTv.setText(bluetoothKey.shareAlias)
         return convertView!!
     }
 
