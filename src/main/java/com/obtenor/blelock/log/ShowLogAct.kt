@@ -115,7 +115,7 @@ class ShowLogAct :BaseAct(){
                 MathUtil.makeBytesFromNum((sysTime + getTimeZone())/1000+1,4)
             }else{
                 // no server time yet: start from a fixed point in time
-                MathUtil.makeBytesFromNum(getTimeZone()/1e3.toLong()+1672502400L,4)
+                MathUtil.makeBytesFromNum(getTimeZone()/1000+1672502400L,4)
             }
             //收集所有新日志
             val updateLogs = ArrayList<LogOfKey>()
@@ -133,16 +133,15 @@ class ShowLogAct :BaseAct(){
                 }
 
                 private fun startGetLog() {
-                    val instance = LockChannel.getInstance()
                     // Reading starts at index 1 in 4 bytes; each onSuc batch is collected, and
                     // onFinish adds the last one before a single upload.
-                    instance?.startGetLog(MathUtil.makeBytesFromNum(1, 4), object : LockChannel.GetLogCb {
-                        override fun onSuc(strs: ArrayList<LogOfKey>) {
-                            updateLogs.addAll(strs)
+                    LockChannel.getInstance()?.startGetLog(MathUtil.makeBytesFromNum(1, 4), object : LockChannel.GetLogCb {
+                        override fun onSuc(logs: ArrayList<LogOfKey>) {
+                            updateLogs.addAll(logs)
                         }
 
-                        override fun onFinish(strs: ArrayList<LogOfKey>) {
-                            updateLogs.addAll(strs)
+                        override fun onFinish(logs: ArrayList<LogOfKey>) {
+                            updateLogs.addAll(logs)
                             uploadCloud(updateLogs)
                         }
 
@@ -152,11 +151,11 @@ class ShowLogAct :BaseAct(){
 
                 // On a query error the dialog closes and the channel's text for the error code is
                 // shown.
-                override fun onErr(i: Int) {
+                override fun onErr(code: Int) {
                     dismissDialog()
                     runOnUiThread {
                         freshViewForConnect()
-                        binding.syncTimeTv.text = "同步失败，" + LockChannel.getErrCodeExplain(i)
+                        binding.syncTimeTv.text = "同步失败，" + LockChannel.getErrCodeExplain(code)
                         binding.connectTipsTv.visibility = View.GONE
                     }
                 }
@@ -169,23 +168,23 @@ class ShowLogAct :BaseAct(){
     }
     var adapter:LogMoreAdapter?=null
     internal fun uploadCloud(updateLogs: ArrayList<LogOfKey>) {
-        val upd = ArrayList<LogOfKeyToUpload>()
+        val logsToUpload = ArrayList<LogOfKeyToUpload>()
         for (logOfKey in updateLogs) {
             val logOfKeyToUpload = LogOfKeyToUpload()
-            logOfKeyToUpload.deviceSerialId = (lock.deviceSerialId)
+            logOfKeyToUpload.deviceSerialId = lock.deviceSerialId
             // The key log's server-side time, type and hex-encoded data are sent for each entry.
-            logOfKeyToUpload.uploadTime = (logOfKey.forServerMill)
-            logOfKeyToUpload.uploadType = (logOfKey.type)
-            logOfKeyToUpload.uploadData = (CharsUtil.bytes2hex(logOfKey.data))
-            upd.add(logOfKeyToUpload)
+            logOfKeyToUpload.uploadTime = logOfKey.forServerMill
+            logOfKeyToUpload.uploadType = logOfKey.type
+            logOfKeyToUpload.uploadData = CharsUtil.bytes2hex(logOfKey.data)
+            logsToUpload.add(logOfKeyToUpload)
         }
         val logSaveReq = LogsaveReq()
-        logSaveReq.logArray = (upd)
-        logSaveReq.deviceSerialId = (lock.deviceSerialId)
+        logSaveReq.logArray = logsToUpload
+        logSaveReq.deviceSerialId = lock.deviceSerialId
         // The last sync's time, or 0 if it never arrived.
-        logSaveReq.lastUploadTime = (sysTime)
+        logSaveReq.lastUploadTime = sysTime
         // Cut to whole seconds but kept in milliseconds: 12345678 becomes 12345000.
-        logSaveReq.uploadTime = (timeStamp/1000*1000)
+        logSaveReq.uploadTime = timeStamp/1000*1000
         object : Logsave(logSaveReq) {
             override fun handleFail(errMsg: String) {
                 dismissDialog()
@@ -203,7 +202,7 @@ class ShowLogAct :BaseAct(){
                 sysTime = logSaveReq.uploadTime
                 runOnUiThread {
                     freshViewForConnect()
-                    binding.syncTimeTv.text = "同步成功，上传" + upd.size + "条数据"
+                    binding.syncTimeTv.text = "同步成功，上传" + logsToUpload.size + "条数据"
                     binding.connectTipsTv.visibility = View.GONE
                     // Resetting page and adapter makes queryLog rebuild the list from page 1,
                     // including the newly uploaded logs.
@@ -226,9 +225,9 @@ class ShowLogAct :BaseAct(){
     lateinit var view: View
     internal fun queryLog() {
         val loglistReq = LoglistReq()
-        loglistReq.deviceSerialId = (lock.deviceSerialId)
-        loglistReq.pageNo = (pageNo)
-        loglistReq.pageSize = (10)
+        loglistReq.deviceSerialId = lock.deviceSerialId
+        loglistReq.pageNo = pageNo
+        loglistReq.pageSize = 10
         object : Loglist(loglistReq) {
             override fun handleFail(errMsg: String) {
                 dismissDialog()
@@ -257,15 +256,14 @@ class ShowLogAct :BaseAct(){
                         }
                         // Returning true consumes group clicks, so tapping a group never collapses
                         // it.
-                        binding.logElv.setOnGroupClickListener { parent, v, groupPosition, id -> true }
+                        binding.logElv.setOnGroupClickListener { _, _, _, _ -> true }
                     }
                     if (loglistRsp.records.isNotEmpty()) {
                         // pageNo only advances when a page has records, so an empty page is asked
                         // for again next time.
                         pageNo++
                         adapter?.addData(loglistRsp.records)
-                        val groupCount = adapter!!.groupCount
-                        for(i in 0 until groupCount){
+                        for(i in 0 until adapter!!.groupCount){
                             binding.logElv.expandGroup(i)
                         }
                     }

@@ -47,9 +47,9 @@ class LogAdapter(
             binding = itemView.tag as ShowlogAdapterItemBinding
             view = itemView
         }
-        var show = logs[position]
+        var log = logs[position]
         // Each row shows the formatted log time, two spaces, then the description.
-        binding.keyNameTv.text = "${TimeUtil.format(show.deviceLogTime)}  ${show.logDesc}"
+        binding.keyNameTv.text = "${TimeUtil.format(log.deviceLogTime)}  ${log.logDesc}"
         return view
     }
 }

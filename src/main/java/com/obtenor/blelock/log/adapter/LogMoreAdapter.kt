@@ -16,7 +16,7 @@ import java.util.Date
 
 class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
 
-    private val logss: ArrayList<ArrayList<LogOfKeyToShow>> = arrayListOf()
+    private val logGroups: ArrayList<ArrayList<LogOfKeyToShow>> = arrayListOf()
     /**
      * One day in milliseconds: 24 * 60 * 60 * 1000 = 86,400,000.
      */
@@ -27,26 +27,26 @@ class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
         for (log in logs) {
             // A log joins the first group whose first entry has the same date part (the text
             // before the first space). Each log scans all groups.
-            logss.firstOrNull {
-                val d1 = TimeUtil.format(it[0].deviceLogTime).split(" ")[0]
-                val d2 = TimeUtil.format(log.deviceLogTime).split(" ")[0]
-                d1 == d2
+            logGroups.firstOrNull {
+                val groupDate = TimeUtil.format(it[0].deviceLogTime).split(" ")[0]
+                val logDate = TimeUtil.format(log.deviceLogTime).split(" ")[0]
+                groupDate == logDate
             }?.apply {
                 this.add(log)
             } ?: arrayListOf<LogOfKeyToShow>().apply {
                 this.add(log)
-                logss.add(this)
+                logGroups.add(this)
             }
         }
         notifyDataSetChanged()
     }
 
     fun dataNum(): Int {
-        var i = 0
-        logss.forEach {
-            i += it.size
+        var count = 0
+        logGroups.forEach {
+            count += it.size
         }
-        return i
+        return count
     }
 
 
@@ -55,12 +55,12 @@ class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
      * newest first.
      */
     fun getLatestLog(): LogOfKeyToShow? {
-        return logss.firstOrNull()?.firstOrNull()
+        return logGroups.firstOrNull()?.firstOrNull()
     }
 
 
     override fun getChild(groupPosition: Int, childPosition: Int): Any {
-        return logss[groupPosition][childPosition]
+        return logGroups[groupPosition][childPosition]
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
@@ -87,9 +87,9 @@ class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
             binding = itemView.tag as ShowlogAdapterItemBinding
             view = itemView
         }
-        var show = logss[groupPosition][childPosition]
+        var log = logGroups[groupPosition][childPosition]
         binding.keyNameTv.text =
-            "${TimeUtil.format(show.deviceLogTime).split(" ")[1]}  ${show.logDesc}"
+            "${TimeUtil.format(log.deviceLogTime).split(" ")[1]}  ${log.logDesc}"
         // Recycled rows leave here with no click listener.
         view.setOnClickListener(null)
         return view
@@ -97,15 +97,15 @@ class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
 
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        return logss[groupPosition].size
+        return logGroups[groupPosition].size
     }
 
     override fun getGroup(groupPosition: Int): Any {
-        return logss[groupPosition]
+        return logGroups[groupPosition]
     }
 
     override fun getGroupCount(): Int {
-        return logss.size
+        return logGroups.size
     }
 
 
@@ -130,7 +130,7 @@ class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
             view = convertView
         }
 
-        binding.dayTv.text = getDay(logss[groupPosition][0].deviceLogTime)
+        binding.dayTv.text = getDay(logGroups[groupPosition][0].deviceLogTime)
         return view
     }
 
@@ -144,20 +144,19 @@ class LogMoreAdapter(var context: Context) : BaseExpandableListAdapter() {
     }
 
     private fun getDay(time: Long?): String {
-        var day = time?.let {
+        return time?.let {
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val today = sdf.format(Date())
-            val sd = sdf.format(Date(it))
+            val day = sdf.format(Date(it))
             // Both dates are parsed back to midnight, so the gap is a whole day count. Days with a
             // daylight-saving shift are not exactly DAY long and fall back to the date text.
-            when (sdf.parse(today).time - sdf.parse(sd).time) {
+            when (sdf.parse(today).time - sdf.parse(day).time) {
                 0L -> "今天"
                 DAY -> "昨天"
                 -DAY -> "明天"
-                else -> sd
+                else -> day
             }
         }?:""
-        return day
 
     }
 
