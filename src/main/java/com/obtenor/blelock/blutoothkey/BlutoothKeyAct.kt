@@ -106,11 +106,11 @@ class BlutoothKeyAct : BaseAct() {
         }
         val serverUserIndexs = CharsUtil.hexString2Bytes(lock.serverIndex)
         val MAC = byteArrayOf(0, 0)
-        val mLockChannel = LockChannel.getInstance()
-        if (mLockChannel != null) {
-            if (mLockChannel.isAuth) {
+        val channel = LockChannel.getInstance()
+        if (channel != null) {
+            if (channel.isAuth) {
                 showDialog(null, false)
-                mLockChannel.open(serverUserIndexs, MAC, timeStamp, object : LockChannel.OpenCb {
+                channel.open(serverUserIndexs, MAC, timeStamp, object : LockChannel.OpenCb {
                     override fun onSuc() {
                         // This clears the pending flag on success so that a reconnect does not
                         // open the lock again.
@@ -165,8 +165,7 @@ class BlutoothKeyAct : BaseAct() {
                             binding.openFialAv.playAnimation()
                         }
 
-                        val msg = LockChannel.getErrCodeExplain(bluCode)
-                        toast(msg, "开锁失败")
+                        toast(LockChannel.getErrCodeExplain(bluCode), "开锁失败")
 
                     }
 
@@ -178,7 +177,7 @@ class BlutoothKeyAct : BaseAct() {
         }
         // With no channel, a reconnect is requested and wantOpen stays true, so onConnectView
         // finishes the open.
-        if (mLockChannel == null) {
+        if (channel == null) {
             EventBus.getDefault().post(ReConnect())
             toast("未连接到门锁,连接后将自动为您开锁")
         }

@@ -164,8 +164,7 @@ class ModifyKeyAct : BaseAct() {
 
         // For example, right hand then forefinger gives "右手食指". With only a finger picked, only
         // the finger text is used. This overwrites whatever remark was typed in the field.
-        val info = hand + finger
-        binding.keyNameEdt.rightEdt.setText(info)
+        binding.keyNameEdt.rightEdt.setText(hand + finger)
     }
 
     /**
@@ -191,9 +190,7 @@ class ModifyKeyAct : BaseAct() {
                                 return
                             }
 
-                            val explain =
-                                LockChannel.getErrCodeExplain(code)
-                            toast(explain, "从锁删除失败")
+                            toast(LockChannel.getErrCodeExplain(code), "从锁删除失败")
                         }
 
                         override fun onSuc(keyType: Byte, uId: ByteArray?, keyId: ByteArray?) {
