@@ -14,8 +14,12 @@ import com.obtenor.blelock.message.ReConnect
 import com.obtenor.obble_sdk.lockchannel.CharsUtil
 import com.obtenor.obble_sdk.lockchannel.LockChannel
 import com.obtenor.obble_sdk.serverifyouwant.bean.DoorLockProfileRsp
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
+
+/**
+ * This tag is private to this file.
+ */
+private const val TAG = "BlutoothKeyAct"
 
 class BlutoothKeyAct : BaseAct() {
     override fun getTopTitle(): TopTitleBinding = binding.title
@@ -102,11 +106,11 @@ class BlutoothKeyAct : BaseAct() {
         }
         val serverUserIndexs = CharsUtil.hexString2Bytes(lock.serverIndex)
         val MAC = byteArrayOf(0, 0)
-        val mLockChannel = LockChannel.getInstance()
-        if (mLockChannel != null) {
-            if (mLockChannel.isAuth) {
+        val channel = LockChannel.getInstance()
+        if (channel != null) {
+            if (channel.isAuth) {
                 showDialog(null, false)
-                mLockChannel.open(serverUserIndexs, MAC, timeStamp, object : LockChannel.OpenCb {
+                channel.open(serverUserIndexs, MAC, timeStamp, object : LockChannel.OpenCb {
                     override fun onSuc() {
                         // This clears the pending flag on success so that a reconnect does not
                         // open the lock again.
@@ -161,8 +165,7 @@ class BlutoothKeyAct : BaseAct() {
                             binding.openFialAv.playAnimation()
                         }
 
-                        val msg = LockChannel.getErrCodeExplain(bluCode)
-                        toast(msg, "开锁失败")
+                        toast(LockChannel.getErrCodeExplain(bluCode), "开锁失败")
 
                     }
 
@@ -174,7 +177,7 @@ class BlutoothKeyAct : BaseAct() {
         }
         // With no channel, a reconnect is requested and wantOpen stays true, so onConnectView
         // finishes the open.
-        if (mLockChannel == null) {
+        if (channel == null) {
             EventBus.getDefault().post(ReConnect())
             toast("未连接到门锁,连接后将自动为您开锁")
         }
@@ -186,7 +189,7 @@ class BlutoothKeyAct : BaseAct() {
             override fun ok(timeStamp: Long) {
                 dismissDialog()
                 startActivity(Intent(this@BlutoothKeyAct, SharedBlutoothKeyAct::class.java)
-                    .putExtra("lock", lock as Serializable))
+                    .putExtra("lock", lock))
             }
 
             override fun fail(msg: String) {
@@ -207,7 +210,7 @@ class BlutoothKeyAct : BaseAct() {
 
     private fun toShowSharedBlutoothKeyAct() {
         startActivity(Intent(this, ShowSharedBlutoothKeyAct::class.java)
-            .putExtra("lock", lock as Serializable))
+            .putExtra("lock", lock))
     }
 
     override fun onClickFinsh() {

@@ -18,6 +18,27 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.KeyUpdateReq
 import com.obtenor.obble_sdk.serverifyouwant.featuer.keyorg.Deletekey
 import com.obtenor.obble_sdk.serverifyouwant.featuer.keyorg.KeyUpdate
 
+/**
+ * 左手
+ */
+internal const val LEFT = 0
+
+/**
+ * 右手
+ */
+internal const val RIGHT = 1
+
+/**大拇指*/
+internal const val THUMB = 0
+
+/**
+ * 食指
+ */
+internal const val FORE = 1
+
+/**其他*/
+internal const val OTHER = 2
+
 class ModifyKeyAct : BaseAct() {
 
     lateinit var binding: ModifyKeyActBinding
@@ -143,8 +164,7 @@ class ModifyKeyAct : BaseAct() {
 
         // For example, right hand then forefinger gives "右手食指". With only a finger picked, only
         // the finger text is used. This overwrites whatever remark was typed in the field.
-        val info = hand + finger
-        binding.keyNameEdt.rightEdt.setText(info)
+        binding.keyNameEdt.rightEdt.setText(hand + finger)
     }
 
     /**
@@ -170,9 +190,7 @@ class ModifyKeyAct : BaseAct() {
                                 return
                             }
 
-                            val explain =
-                                LockChannel.getErrCodeExplain(code)
-                            toast(explain, "从锁删除失败")
+                            toast(LockChannel.getErrCodeExplain(code), "从锁删除失败")
                         }
 
                         override fun onSuc(keyType: Byte, uId: ByteArray?, keyId: ByteArray?) {
