@@ -1,7 +1,6 @@
 package com.obtenor.blelock.lockorg
 
 import android.Manifest
-import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.BluetoothLeScanner
@@ -19,6 +18,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -53,7 +53,6 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.ListBlueLockRsp
 import com.obtenor.obble_sdk.serverifyouwant.bean.LogOfKeyToUpload
 import com.obtenor.obble_sdk.serverifyouwant.bean.LogsaveReq
 import com.obtenor.obble_sdk.serverifyouwant.bean.UserInfo
-import com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg.BlueLockInfo
 import com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg.ListBlueLock
 import com.squareup.picasso.Picasso
 import com.tencent.bugly.crashreport.CrashReport
@@ -113,19 +112,18 @@ class BleLockMainAct : BaseAct() {
     var locks: ArrayList<DoorLockProfileRsp>? = null
 
     private fun chooseCurentLock() {
-        val locks1 = locks
-        if (locks1 != null) {
+        val lockList = locks
+        if (lockList != null) {
             // showLockDialog is cleared on dismiss, so at most one chooser is open at a time.
             if (showLockDialog != null) {
                 return
             }
-            val chooseLockDialog = ChooseLockDialog(this, locks1)
+            val chooseLockDialog = ChooseLockDialog(this, lockList)
             showLockDialog = chooseLockDialog
             chooseLockDialog.setOnDismissListener {
                 showLockDialog = null
             }
-            val animationUtil = AnimationUtil()
-            animationUtil.setDialogAnimation(chooseLockDialog as Dialog?, -1, -2, Gravity.BOTTOM)
+            AnimationUtil().setDialogAnimation(chooseLockDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         }
     }
 
@@ -138,8 +136,7 @@ class BleLockMainAct : BaseAct() {
         stopScan()
         LockChannel.getInstance()?.setCommonCb(null)
         LockChannel.getInstance()?.disConnect()
-        val intent = Intent(this, ChooseLockTypeAct::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, ChooseLockTypeAct::class.java))
     }
 
     private fun toAccount() {
@@ -172,10 +169,7 @@ class BleLockMainAct : BaseAct() {
                         // the new list. Otherwise the first lock is shown, and a null or empty
                         // list shows the no-device view.
                         if (lock != null) {
-                            val found = locks!!.find {
-                                val b = it.deviceSerialId == lock?.deviceSerialId
-                                return@find b
-                            }
+                            val found = locks!!.find { it.deviceSerialId == lock?.deviceSerialId }
                             if (found != null) {
                                 showCurentLock(found)
                             } else {
@@ -415,7 +409,7 @@ class BleLockMainAct : BaseAct() {
         GetSysTimeCallback(getSysTimeReq, this).request()
         val blueLockInfoReq = BlueLockInfoReq()
         blueLockInfoReq.serialId = lock.deviceSerialId
-        val blueLockInfo: BlueLockInfo = BlueLockInfoCallback(blueLockInfoReq, this)
+        val blueLockInfo = BlueLockInfoCallback(blueLockInfoReq, this)
         showDialog(null, false)
         blueLockInfo.request()
     }
