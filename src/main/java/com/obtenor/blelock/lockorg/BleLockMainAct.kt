@@ -554,7 +554,7 @@ class BleLockMainAct : BaseAct() {
             }
 
             override fun authSuc(level: Byte, uid: Long, keyId: Long) {
-                Log.d("BleLockMainAct", "authSuc: 时间 == ${System.currentTimeMillis()}")
+                Log.d(TAG, "authSuc: 时间 == ${System.currentTimeMillis()}")
 
                 runOnUiThread {
                     binding.connectStatusTv.setText("已认证")
@@ -588,7 +588,7 @@ class BleLockMainAct : BaseAct() {
                     }
                     binding.batteryTv.text = "${value}%"
                 }
-                Log.d("BleLockMainAct", "onBattery: 时间 == ${System.currentTimeMillis()}")
+                Log.d(TAG, "onBattery: 时间 == ${System.currentTimeMillis()}")
             }
 
             override fun onSendFail() {
@@ -613,7 +613,7 @@ class BleLockMainAct : BaseAct() {
 
             override fun onConnectSuc() {
                 if (mac) {
-                    Log.d("BleLockMainAct", "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
+                    Log.d(TAG, "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
                     runOnUiThread {
                         binding.connectStatusTv.setText("已连接")
                     }
@@ -621,7 +621,7 @@ class BleLockMainAct : BaseAct() {
                     // Timer thread.
                     Timer().schedule(ReadAuthNumTimerTask(), deleayAuthTime)
                 } else {
-                    Log.d("BleLockMainAct", "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
+                    Log.d(TAG, "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
                     runOnUiThread {
                         binding.connectStatusTv.setText("已连接")
                     }
@@ -760,7 +760,7 @@ class BleLockMainAct : BaseAct() {
                     }
                 }
             } else if (action == LocationManager.MODE_CHANGED_ACTION) {
-                Log.d("BleLockMainAct", "onReceive: LocationManager.MODE_CHANGED_ACTION")
+                Log.d(TAG, "onReceive: LocationManager.MODE_CHANGED_ACTION")
                 // The location change is handled after a 100 ms delay on a Timer thread.
                 Timer().schedule(LocationCheckTimerTask(this@BleLockMainAct), 100)
             }
@@ -907,10 +907,10 @@ class BleLockMainAct : BaseAct() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
             super.onScanResult(callbackType, result)
             if (ParseUtil.isObLock(result.scanRecord)) {
-                Log.d("BleLockMainAct", "onScanResult: 长度" + result.scanRecord!!.bytes.size + "数据" + CharsUtil.bytes2hex(result.scanRecord!!.bytes))
+                Log.d(TAG, "onScanResult: 长度" + result.scanRecord!!.bytes.size + "数据" + CharsUtil.bytes2hex(result.scanRecord!!.bytes))
                 val parseBleUtil = ParseUtil(result.scanRecord)
                 val mac = CharsUtil.bytes2hex(parseBleUtil.mac)
-                Log.d("BleLockMainAct", "mac: == $mac")
+                Log.d(TAG, "mac: == $mac")
                 // Only results that report they cannot be bound but are bound are kept. These are
                 // cached by lowercase-insensitive hex address and matched against the current
                 // lock.
@@ -970,7 +970,7 @@ class BleLockMainAct : BaseAct() {
         if (lock == null) {
             return
         }
-        Log.d("BleLockMainAct", "connectLock: ")
+        Log.d(TAG, "connectLock: ")
         var channel: LockChannel? = null
         if (mac) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -1076,7 +1076,7 @@ class BleLockMainAct : BaseAct() {
         }
         channel?.setCommonCb(commonCb)
         channel?.connect(this)
-        Log.d("BleLockMainAct", "connectLock: 时间 == ${System.currentTimeMillis()}")
+        Log.d(TAG, "connectLock: 时间 == ${System.currentTimeMillis()}")
 
         // Upload each key log reported by the lock in real time
         LockChannel.getInstance()?.setNowLogLsn {
