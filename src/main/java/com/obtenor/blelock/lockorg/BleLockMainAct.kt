@@ -909,15 +909,15 @@ class BleLockMainAct : BaseAct() {
             if (ParseUtil.isObLock(result.scanRecord)) {
                 Log.d(TAG, "onScanResult: 长度" + result.scanRecord!!.bytes.size + "数据" + CharsUtil.bytes2hex(result.scanRecord!!.bytes))
                 val parseBleUtil = ParseUtil(result.scanRecord)
-                val mac = CharsUtil.bytes2hex(parseBleUtil.mac)
-                Log.d(TAG, "mac: == $mac")
+                val macHex = CharsUtil.bytes2hex(parseBleUtil.mac)
+                Log.d(TAG, "mac: == $macHex")
                 // Only results that report they cannot be bound but are bound are kept. These are
                 // cached by lowercase-insensitive hex address and matched against the current
                 // lock.
                 if (!parseBleUtil.canBind()) {
                     if (parseBleUtil.isBind) {
-                        locksMacMap.put(mac, result)
-                        onScanLock(mac, result)
+                        locksMacMap.put(macHex, result)
+                        onScanLock(macHex, result)
                     }
                 }
             }
@@ -926,10 +926,10 @@ class BleLockMainAct : BaseAct() {
 
     val locksMacMap = HashMap<String, ScanResult>()
 
-    private fun onScanLock(mac: String, result: ScanResult?) {
+    private fun onScanLock(macHex: String, result: ScanResult?) {
         // The comparison ignores case, so the stored deviceMac and the advertised hex may differ
         // in letter case.
-        if (lock?.deviceMac?.lowercase(Locale.ROOT) == mac.lowercase(Locale.ROOT)) {
+        if (lock?.deviceMac?.lowercase(Locale.ROOT) == macHex.lowercase(Locale.ROOT)) {
             // Any old channel is closed before the time check, so the new connection is not opened
             // next to it.
             LockChannel.getInstance()?.disConnect()
