@@ -1044,10 +1044,10 @@ class BleLockMainAct : BaseAct() {
                 }
             }
             // The stored deviceMac hex goes through MathUtil.reverse before getRemoteDevice, and
-            // newReverse reverses it back for LockChannel, so the channel gets the stored byte
+            // channelMac reverses it back for LockChannel, so the channel gets the stored byte
             // order while the adapter gets the flipped one.
             val macByte = CharsUtil.hexString2Bytes(lock?.deviceMac)
-            val reverse = MathUtil.reverse(macByte)
+            val reversedMac = MathUtil.reverse(macByte)
             val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
             if (!bluetoothManager.adapter.isEnabled) {
                 runOnUiThread {
@@ -1058,11 +1058,11 @@ class BleLockMainAct : BaseAct() {
             } else {
                 runOnUiThread { binding.permissionTipsTv.visibility = View.GONE }
             }
-            val remoteDevice = bluetoothManager.adapter.getRemoteDevice(reverse)
+            val remoteDevice = bluetoothManager.adapter.getRemoteDevice(reversedMac)
             val keyBytes = CharsUtil.hexString2Bytes(lock?.openKey)
-            val newReverse = MathUtil.reverse(reverse)
+            val channelMac = MathUtil.reverse(reversedMac)
             channel = LockChannel.getInstance(
-                newReverse, remoteDevice, keyBytes
+                channelMac, remoteDevice, keyBytes
             )
         } else {
             // In scan mode a scan result is required, and a null result throws here. Only
