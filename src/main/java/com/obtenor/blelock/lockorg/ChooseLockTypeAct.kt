@@ -31,9 +31,9 @@ class ChooseLockTypeAct : BaseAct() {
                 toast("我需要使用蓝牙才能找到蓝牙设备哦", "请开启蓝牙")
                 return@setOnClickListener
             }
-            val locMn = getSystemService(LOCATION_SERVICE) as LocationManager
+            val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             // Only the GPS provider is checked, so network-only location still counts as off here.
-            if (!locMn.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 toast("我需要定位才能找到蓝牙设备哦", "请开启定位")
                 return@setOnClickListener
             }

@@ -4,7 +4,7 @@ import com.obtenor.blelock.util.TimeUtil
 import com.obtenor.obble_sdk.serverifyouwant.bean.GetSysTimeReq
 import com.obtenor.obble_sdk.serverifyouwant.featuer.log.GetSysTime
 
-internal class GetSysTimeCallback(req1: GetSysTimeReq, private val act: BleLockMainAct): GetSysTime(req1) {
+internal class GetSysTimeCallback(req: GetSysTimeReq, private val act: BleLockMainAct): GetSysTime(req) {
     /**
      * The failure appears both in the sync-time label and as a toast.
      */

@@ -48,7 +48,7 @@ class LockNameAct : BaseAct() {
         val req = EditDeviceNameReq()
         req.deviceID=lock.id
         req.deviceName=name
-        val reName = object : EditDeviceName(req) {
+        val editDeviceName = object : EditDeviceName(req) {
 
             override fun handleFail(errMsg: String) {
                 dismissDialog()
@@ -65,6 +65,6 @@ class LockNameAct : BaseAct() {
         }
         // This dialog is shown before the request and dismissed in both callbacks.
         showDialog(null, false)
-        reName.request()
+        editDeviceName.request()
     }
 }

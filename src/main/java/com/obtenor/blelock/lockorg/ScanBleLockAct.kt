@@ -72,8 +72,8 @@ class ScanBleLockAct : BaseAct() {
             binding.permissionTipsTv.visibility = View.VISIBLE
             return
         }
-        val m = getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        bluetoothLeScanner = m.adapter.bluetoothLeScanner
+        val bluetoothManager = getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        bluetoothLeScanner = bluetoothManager.adapter.bluetoothLeScanner
         binding.permissionTipsTv.visibility = View.GONE
         if (bluetoothLeScanner == null) {
             index = 1

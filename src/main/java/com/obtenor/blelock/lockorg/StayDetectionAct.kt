@@ -85,12 +85,12 @@ class StayDetectionAct : BaseAct() {
     }
 
     private fun modifyTime() {
-        val ss = arrayOf("5", "10", "15", "20", "25", "30", "60")
-        AnimationUtil().setDialogAnimation(object : SheetView(this, ss) {
+        val items = arrayOf("5", "10", "15", "20", "25", "30", "60")
+        AnimationUtil().setDialogAnimation(object : SheetView(this, items) {
             override fun onChoose(position: Int, item: String) {
                 // Stores the chosen number itself, for example position 6 gives 60. Every choice
                 // fits in the byte sent to the lock.
-                lock.deviceConfigStayCheckTime = ss[position].toInt()
+                lock.deviceConfigStayCheckTime = items[position].toInt()
                 binding.timeRow.rightTv.text = lock.getDeviceConfigStayCheckTimeShow()
 
             }
@@ -100,8 +100,8 @@ class StayDetectionAct : BaseAct() {
     }
 
     private fun modifyDistance() {
-        val ss = arrayOf("近", "中", "远")
-        AnimationUtil().setDialogAnimation(object : SheetView(this, ss) {
+        val items = arrayOf("近", "中", "远")
+        AnimationUtil().setDialogAnimation(object : SheetView(this, items) {
             override fun onChoose(position: Int, item: String) {
                 // The distance is stored as the list index: 0 near, 1 middle, 2 far.
                 lock.deviceConfigStayCheckDistance = position
