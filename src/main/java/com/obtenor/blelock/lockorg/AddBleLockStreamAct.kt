@@ -74,13 +74,13 @@ class AddBleLockStreamAct : BaseAct() {
                                     dismissDialog()
                                     syncKey.addAll(keys)
                                     val synList : ArrayList<SynBluetoothUserBean> = ArrayList<SynBluetoothUserBean>()
-                                    for (it in syncKey){
+                                    for (key in syncKey){
                                         val syn = SynBluetoothUserBean()
-                                        syn.keyId = CharsUtil.bytes2hex(it.id)
-                                        syn.parentUserCode = CharsUtil.bytes2hex(it.parentUid)
-                                        syn.userAttribute = CharsUtil.bytes2hex(byteArrayOf(it.attributes))
-                                        syn.userCode = CharsUtil.bytes2hex(it.uid)
-                                        syn.userRoleHex = CharsUtil.bytes2hex(byteArrayOf(it.permissions))
+                                        syn.keyId = CharsUtil.bytes2hex(key.id)
+                                        syn.parentUserCode = CharsUtil.bytes2hex(key.parentUid)
+                                        syn.userAttribute = CharsUtil.bytes2hex(byteArrayOf(key.attributes))
+                                        syn.userCode = CharsUtil.bytes2hex(key.uid)
+                                        syn.userRoleHex = CharsUtil.bytes2hex(byteArrayOf(key.permissions))
                                         synList.add(syn)
                                     }
                                     // With no keys there is nothing to upload, so the server call
@@ -92,7 +92,7 @@ class AddBleLockStreamAct : BaseAct() {
                                     val request = SynBluetoothUserReq()
                                     request.deviceSerialId = deviceSerialId
                                     request.bluetoothKeyParamList = synList
-                                    val re = object : SynBluetoothUser(request){
+                                    val synBluetoothUser = object : SynBluetoothUser(request){
                                         // The lock is already bound and registered in the cloud,
                                         // so a failed user sync is only toasted and still ends on
                                         // the success screen.
@@ -109,7 +109,7 @@ class AddBleLockStreamAct : BaseAct() {
 
                                     }
                                     showDialog(null, false)
-                                    re.request()
+                                    synBluetoothUser.request()
                                 }
 
                                 override fun onSuc(offset: Int, keys: ArrayList<Key>) {
