@@ -57,7 +57,7 @@ class AddBleLockAct : BaseAct() {
     }
 
     override fun getTopTitle(): TopTitleBinding {
-        return binding!!.title
+        return binding.title
     }
 
     override fun getTopTitleShow(): CharSequence {

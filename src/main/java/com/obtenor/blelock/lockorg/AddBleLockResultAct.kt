@@ -41,7 +41,7 @@ class AddBleLockResultAct : BaseAct() {
     }
 
     override fun getTopTitle(): TopTitleBinding {
-        return binding!!.title
+        return binding.title
     }
 
     override fun getTopTitleShow(): CharSequence {

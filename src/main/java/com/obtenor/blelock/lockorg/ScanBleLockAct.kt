@@ -407,7 +407,6 @@ class ScanBleLockAct : BaseAct() {
         // cancelled above.
         if (!isScan) return
         binding.timingTv.text = ""
-        val tipsTv = binding.tipsTv
         try {
             bluetoothLeScanner?.stopScan(leScanCallback)
         } catch (e: Exception) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import com.obtenor.blelock.R
 import com.obtenor.blelock.databinding.LockAdapterItemBinding
@@ -35,8 +34,7 @@ class LockAdapter(var context: Context,var locks:ArrayList<DoorLockProfileRsp>):
         val binding: LockAdapterItemBinding
         val view: View
         if (convertView == null) {
-            binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.lock_adapter_item,null,false)
-                    as LockAdapterItemBinding
+            binding = DataBindingUtil.inflate<LockAdapterItemBinding>(LayoutInflater.from(context), R.layout.lock_adapter_item,null,false)
             // The binding is kept in the root's tag so a recycled convertView reuses it without
             // inflating again.
             binding.root.tag = binding
