@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -127,7 +128,7 @@ class BleLockSetAct : BaseAct() {
             // The chosen index (0 mute to 3 high) is sent to the lock as the volume value, so the
             // order of these items matters.
             var items = arrayOf("静音", "低", "中", "高")
-            var o = object :
+            AnimationUtil().setDialogAnimation(object :
                 SheetView(this, items) {
                 override fun onChoose(position: Int, item: String) {
 
@@ -155,8 +156,7 @@ class BleLockSetAct : BaseAct() {
                         }
                     })
                 }
-            }
-            AnimationUtil().setDialogAnimation(o, -1, -2, Gravity.BOTTOM)
+            }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
 
         }
         if (!lock.hasFunction(11)) {
