@@ -232,8 +232,7 @@ class BleLockSetAct : BaseAct() {
 
                     override fun onErr(errCode: Int) {
                         dismissDialog();
-                        var errstr = LockChannel.getErrCodeExplain(errCode)
-                        toast(errstr,"读取音量失败");
+                        toast(LockChannel.getErrCodeExplain(errCode),"读取音量失败");
                     }
                 });
             } else {
@@ -277,8 +276,7 @@ class BleLockSetAct : BaseAct() {
 
                     override fun onErr(errCode: Int) {
                         dismissDialog();
-                        var errstr = LockChannel.getErrCodeExplain(errCode)
-                        toast(errstr,"设置音量失败");
+                        toast(LockChannel.getErrCodeExplain(errCode),"设置音量失败");
                     }
                 });
             } else {
@@ -300,7 +298,7 @@ class BleLockSetAct : BaseAct() {
         var volReq = VolumeSettingReq();
         volReq.deviceID = lock.id;
         volReq.newVolume = vol
-        var volumeSettingReq = object : VolumeSetting(volReq) {
+        var volumeSetting = object : VolumeSetting(volReq) {
             override fun handleFail(errMsg: String) {
                 dismissDialog()
                 toast(errMsg, "音量上传失败")
@@ -317,7 +315,7 @@ class BleLockSetAct : BaseAct() {
             }
         }
         showDialog(null, false)
-        volumeSettingReq.request();
+        volumeSetting.request();
     }
 
     private fun toVersionAct() {
