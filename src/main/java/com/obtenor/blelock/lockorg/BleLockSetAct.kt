@@ -262,7 +262,7 @@ class BleLockSetAct : BaseAct() {
 
 
     internal fun changeVol(value: Int) {
-           Log.d("BleLockSetAct", "changeVol:"+value+" ");
+           Log.d(TAG, "changeVol:"+value+" ");
         LockChannel.getInstance()?.let {  lockChannel ->
             if (lockChannel.isAuth) {
                 showDialog("", false);
@@ -270,7 +270,7 @@ class BleLockSetAct : BaseAct() {
                     LockChannel.VolCb {
                     override fun onSuc(vol: Int) {
                         dismissDialog();
-                        Log.d("BleLockSetAct", "onSuc: 锁回复"+vol);
+                        Log.d(TAG, "onSuc: 锁回复"+vol);
                         updateVol(vol);
                     }
 
