@@ -135,9 +135,7 @@ class LockParameAct : BaseAct() {
 
     fun modifyLockParame() {
         // toByte keeps the low 8 bits. The largest time offered, 60, fits without wrapping.
-        val value =
-            "LockSettingsCb Seh值: time =" + lock.deviceConfigLockTime.toByte() + " direction =" + lock.deviceConfigDirectionSendLock.toByte() + " torque = " + lock.deviceConfigTorsion.toByte()
-        Log.d(TAG, value)
+        Log.d(TAG, "LockSettingsCb Seh值: time =" + lock.deviceConfigLockTime.toByte() + " direction =" + lock.deviceConfigDirectionSendLock.toByte() + " torque = " + lock.deviceConfigTorsion.toByte())
         // A null channel means no lock is connected. The run branch then offers to post ReConnect
         // on the EventBus.
         LockChannel.getInstance()?.apply {
@@ -154,9 +152,7 @@ class LockParameAct : BaseAct() {
                     object : LockChannel.LockSettingsCb {
                         override fun onSuc(time: Int, direction: Byte, torque: Byte) {
                             dismissDialog()
-                            val value =
-                                "LockSettingsCb onSuc: time =" + time + " direction =" + direction + " torque = " + torque
-                            Log.d(TAG, value)
+                            Log.d(TAG, "LockSettingsCb onSuc: time =" + time + " direction =" + direction + " torque = " + torque)
                             //设置到服务器
                             val req = LockUpSettingReq()
                             req.deviceID=lock.id
