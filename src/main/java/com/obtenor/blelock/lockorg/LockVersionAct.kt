@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import android.view.WindowManager
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.obtenor.blelock.R
 import com.obtenor.blelock.base.BaseAct
@@ -132,7 +132,7 @@ class LockVersionAct:BaseAct() {
 					}.apply { this@LockVersionAct.showDialog(null, false) }
 						.downloadFile(getBlueLockFirmWareRsp!!.result[position].firmwareUrl, cacheDir.absolutePath, "firmware")
 				}
-			}.apply { AnimationUtil().setDialogAnimation(this,-1,WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)}
+			}.apply { AnimationUtil().setDialogAnimation(this,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)}
 		}
 		checkUpdate()
 	}
