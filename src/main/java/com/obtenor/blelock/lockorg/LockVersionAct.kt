@@ -45,13 +45,12 @@ class LockVersionAct:BaseAct() {
 				return@setOnClickListener
 			}
 			val list = ArrayList<String>()
-			for (i in getBlueLockFirmWareRsp!!.result) {
-				list.add(i.deviceVersion)
+			for (firmware in getBlueLockFirmWareRsp!!.result) {
+				list.add(firmware.deviceVersion)
 			}
-			val array = list.toTypedArray()
-			object : SheetView(this@LockVersionAct, array) {
+			object : SheetView(this@LockVersionAct, list.toTypedArray()) {
 				override fun onChoose(position: Int, item: String) {
-					val version = getBlueLockFirmWareRsp!!.result[position].deviceVersion
+					val selectedVersion = getBlueLockFirmWareRsp!!.result[position].deviceVersion
 					object :DownLoadUtil(){
 						override fun onAddSuccess(filePath: String, data: ByteArray) {
 							freshView("下载固件完成，准备传输")
@@ -93,7 +92,7 @@ class LockVersionAct:BaseAct() {
 												override fun onFinish() {
 													this@LockVersionAct.dismissDialog()
 													this@LockVersionAct.freshView("传输固件包完成")
-													this@LockVersionAct.version = version
+													this@LockVersionAct.version = selectedVersion
 													object : UploadVersion(UploadVersionReq().apply {
 														serialId = this@LockVersionAct.lock.deviceSerialId
 														deviceVersion =this@LockVersionAct. version
@@ -147,14 +146,12 @@ class LockVersionAct:BaseAct() {
 				if (getBlueLockFirmWareRsp.result == null || getBlueLockFirmWareRsp.result.size == 0) {
 					freshView("没有固件包")
 				} else {
-					val list = ArrayList<String>()
 					var versionNo = 0
 					var latestVersion = ""
-					for (i in getBlueLockFirmWareRsp.result) {
-						list.add(i.deviceVersion)
-						if (i.deviceVersionNo > versionNo) {
-							versionNo = i.deviceVersionNo
-							latestVersion = i.deviceVersion
+					for (firmware in getBlueLockFirmWareRsp.result) {
+						if (firmware.deviceVersionNo > versionNo) {
+							versionNo = firmware.deviceVersionNo
+							latestVersion = firmware.deviceVersion
 						}
 					}
 					runOnUiThread {
