@@ -29,7 +29,7 @@ class AddBleLockStreamAct : BaseAct() {
 
 
     private var timer: Timer? = null
-    private var index = 30
+    private var secondsLeft = 30
     val TAG = "AddBleLockStreamAct"
     override fun getConnectTipsView(): View {
         return binding.connectTipsTv
@@ -186,7 +186,7 @@ class AddBleLockStreamAct : BaseAct() {
         binding.waitImg.setImageResource(R.drawable.ob_window_link)
         // Reset on every attempt so a retry restarts the full countdown. With the 1000 ms period,
         // the display shows 29 down to 1, and the 30th tick, about 30 s in, reports the timeout.
-        index = 30
+        secondsLeft = 30
         // With existing users, the lock waits for the super administrator to verify on the device.
         // That is why the countdown below limits the wait.
         binding.timingTipsTv.text = if (hasUser)
@@ -206,18 +206,18 @@ class AddBleLockStreamAct : BaseAct() {
                 timer!!.schedule(object : TimerTask() {
                     override fun run() {
                         this@AddBleLockStreamAct.runOnUiThread {
-                            // Runs on the UI thread, so index and the views are only touched
+                            // Runs on the UI thread, so secondsLeft and the views are only touched
                             // there.
-                            index--
-                            if (index > 0)
-                                binding.timingTv.text = index.toString()
+                            secondsLeft--
+                            if (secondsLeft > 0)
+                                binding.timingTv.text = secondsLeft.toString()
                             else {
                                 timer?.cancel()
                                 timer = null
                                 binding.sucOrRetryBtn.visibility = View.VISIBLE
                                 binding.timingTipsTv.text = "绑定添加设备超时"
                                 // Retry runs the whole bind sequence again, including resetting
-                                // index.
+                                // secondsLeft.
                                 binding.sucOrRetryBtn.setOnClickListener { bindLock() }
                             }
                         }

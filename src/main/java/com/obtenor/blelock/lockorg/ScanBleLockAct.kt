@@ -44,7 +44,7 @@ class ScanBleLockAct : BaseAct() {
     var notShowRequest = false
     var requestNum = 0
     var timer: Timer? = null
-    var index = 30
+    var secondsLeft = 30
     lateinit var commonCb: LockChannel.CommonCb
 
     private val BLUETOOTH_SCAN = 1
@@ -61,7 +61,7 @@ class ScanBleLockAct : BaseAct() {
     private fun scanLeDevice() {
         // The countdown is reset before the isScan check, so a call during a running scan, such as
         // from onResume, restarts the 30-second window without starting a second scan.
-        index = 30
+        secondsLeft = 30
         if (isScan) return
 
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -76,7 +76,7 @@ class ScanBleLockAct : BaseAct() {
         bluetoothLeScanner = bluetoothManager.adapter.bluetoothLeScanner
         binding.permissionTipsTv.visibility = View.GONE
         if (bluetoothLeScanner == null) {
-            index = 1
+            secondsLeft = 1
             toast("启动扫描失败")
             binding.permissionTipsTv.text = "请开启蓝牙"
             binding.permissionTipsTv.visibility = View.VISIBLE
@@ -183,13 +183,13 @@ class ScanBleLockAct : BaseAct() {
         binding.timingTipsTv.text = "正在搜索设备"
         val timer = Timer()
         // Ticks run on a Timer thread, so UI work goes through runOnUiThread. The first tick comes
-        // after 1 s and shows "29 S"; the 30th tick brings index to 0 and ends the scan.
+        // after 1 s and shows "29 S"; the 30th tick brings secondsLeft to 0 and ends the scan.
         timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread {
-                    index--
-                    if (index > 0) {
-                        binding.timingTv.text = "$index S"
+                    secondsLeft--
+                    if (secondsLeft > 0) {
+                        binding.timingTv.text = "$secondsLeft S"
                     } else {
                         stopScan()
                         binding.retryBtn.visibility = View.VISIBLE
