@@ -29,7 +29,7 @@ class AddBleLockStreamAct : BaseAct() {
 
 
     private var timer: Timer? = null
-    private var index = 30
+    private var secondsLeft = 30
     val TAG = "AddBleLockStreamAct"
     override fun getConnectTipsView(): View {
         return binding.connectTipsTv
@@ -74,13 +74,13 @@ class AddBleLockStreamAct : BaseAct() {
                                     dismissDialog()
                                     syncKey.addAll(keys)
                                     val synList : ArrayList<SynBluetoothUserBean> = ArrayList<SynBluetoothUserBean>()
-                                    for (it in syncKey){
+                                    for (key in syncKey){
                                         val syn = SynBluetoothUserBean()
-                                        syn.keyId = CharsUtil.bytes2hex(it.id)
-                                        syn.parentUserCode = CharsUtil.bytes2hex(it.parentUid)
-                                        syn.userAttribute = CharsUtil.bytes2hex(byteArrayOf(it.attributes))
-                                        syn.userCode = CharsUtil.bytes2hex(it.uid)
-                                        syn.userRoleHex = CharsUtil.bytes2hex(byteArrayOf(it.permissions))
+                                        syn.keyId = CharsUtil.bytes2hex(key.id)
+                                        syn.parentUserCode = CharsUtil.bytes2hex(key.parentUid)
+                                        syn.userAttribute = CharsUtil.bytes2hex(byteArrayOf(key.attributes))
+                                        syn.userCode = CharsUtil.bytes2hex(key.uid)
+                                        syn.userRoleHex = CharsUtil.bytes2hex(byteArrayOf(key.permissions))
                                         synList.add(syn)
                                     }
                                     // With no keys there is nothing to upload, so the server call
@@ -92,7 +92,7 @@ class AddBleLockStreamAct : BaseAct() {
                                     val request = SynBluetoothUserReq()
                                     request.deviceSerialId = deviceSerialId
                                     request.bluetoothKeyParamList = synList
-                                    val re = object : SynBluetoothUser(request){
+                                    val synBluetoothUser = object : SynBluetoothUser(request){
                                         // The lock is already bound and registered in the cloud,
                                         // so a failed user sync is only toasted and still ends on
                                         // the success screen.
@@ -109,7 +109,7 @@ class AddBleLockStreamAct : BaseAct() {
 
                                     }
                                     showDialog(null, false)
-                                    re.request()
+                                    synBluetoothUser.request()
                                 }
 
                                 override fun onSuc(offset: Int, keys: ArrayList<Key>) {
@@ -186,7 +186,7 @@ class AddBleLockStreamAct : BaseAct() {
         binding.waitImg.setImageResource(R.drawable.ob_window_link)
         // Reset on every attempt so a retry restarts the full countdown. With the 1000 ms period,
         // the display shows 29 down to 1, and the 30th tick, about 30 s in, reports the timeout.
-        index = 30
+        secondsLeft = 30
         // With existing users, the lock waits for the super administrator to verify on the device.
         // That is why the countdown below limits the wait.
         binding.timingTipsTv.text = if (hasUser)
@@ -206,18 +206,18 @@ class AddBleLockStreamAct : BaseAct() {
                 timer!!.schedule(object : TimerTask() {
                     override fun run() {
                         this@AddBleLockStreamAct.runOnUiThread {
-                            // Runs on the UI thread, so index and the views are only touched
+                            // Runs on the UI thread, so secondsLeft and the views are only touched
                             // there.
-                            index--
-                            if (index > 0)
-                                binding.timingTv.text = index.toString()
+                            secondsLeft--
+                            if (secondsLeft > 0)
+                                binding.timingTv.text = secondsLeft.toString()
                             else {
                                 timer?.cancel()
                                 timer = null
                                 binding.sucOrRetryBtn.visibility = View.VISIBLE
                                 binding.timingTipsTv.text = "绑定添加设备超时"
                                 // Retry runs the whole bind sequence again, including resetting
-                                // index.
+                                // secondsLeft.
                                 binding.sucOrRetryBtn.setOnClickListener { bindLock() }
                             }
                         }

@@ -1,7 +1,6 @@
 package com.obtenor.blelock.lockorg
 
 import android.Manifest
-import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.BluetoothLeScanner
@@ -19,6 +18,7 @@ import android.os.Build
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -53,7 +53,6 @@ import com.obtenor.obble_sdk.serverifyouwant.bean.ListBlueLockRsp
 import com.obtenor.obble_sdk.serverifyouwant.bean.LogOfKeyToUpload
 import com.obtenor.obble_sdk.serverifyouwant.bean.LogsaveReq
 import com.obtenor.obble_sdk.serverifyouwant.bean.UserInfo
-import com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg.BlueLockInfo
 import com.obtenor.obble_sdk.serverifyouwant.featuer.lockorg.ListBlueLock
 import com.squareup.picasso.Picasso
 import com.tencent.bugly.crashreport.CrashReport
@@ -113,19 +112,18 @@ class BleLockMainAct : BaseAct() {
     var locks: ArrayList<DoorLockProfileRsp>? = null
 
     private fun chooseCurentLock() {
-        val locks1 = locks
-        if (locks1 != null) {
+        val lockList = locks
+        if (lockList != null) {
             // showLockDialog is cleared on dismiss, so at most one chooser is open at a time.
             if (showLockDialog != null) {
                 return
             }
-            val chooseLockDialog = ChooseLockDialog(this, locks1)
+            val chooseLockDialog = ChooseLockDialog(this, lockList)
             showLockDialog = chooseLockDialog
             chooseLockDialog.setOnDismissListener {
                 showLockDialog = null
             }
-            val animationUtil = AnimationUtil()
-            animationUtil.setDialogAnimation(chooseLockDialog as Dialog?, -1, -2, Gravity.BOTTOM)
+            AnimationUtil().setDialogAnimation(chooseLockDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         }
     }
 
@@ -138,8 +136,7 @@ class BleLockMainAct : BaseAct() {
         stopScan()
         LockChannel.getInstance()?.setCommonCb(null)
         LockChannel.getInstance()?.disConnect()
-        val intent = Intent(this, ChooseLockTypeAct::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, ChooseLockTypeAct::class.java))
     }
 
     private fun toAccount() {
@@ -172,10 +169,7 @@ class BleLockMainAct : BaseAct() {
                         // the new list. Otherwise the first lock is shown, and a null or empty
                         // list shows the no-device view.
                         if (lock != null) {
-                            val found = locks!!.find {
-                                val b = it.deviceSerialId == lock?.deviceSerialId
-                                return@find b
-                            }
+                            val found = locks!!.find { it.deviceSerialId == lock?.deviceSerialId }
                             if (found != null) {
                                 showCurentLock(found)
                             } else {
@@ -415,7 +409,7 @@ class BleLockMainAct : BaseAct() {
         GetSysTimeCallback(getSysTimeReq, this).request()
         val blueLockInfoReq = BlueLockInfoReq()
         blueLockInfoReq.serialId = lock.deviceSerialId
-        val blueLockInfo: BlueLockInfo = BlueLockInfoCallback(blueLockInfoReq, this)
+        val blueLockInfo = BlueLockInfoCallback(blueLockInfoReq, this)
         showDialog(null, false)
         blueLockInfo.request()
     }
@@ -560,7 +554,7 @@ class BleLockMainAct : BaseAct() {
             }
 
             override fun authSuc(level: Byte, uid: Long, keyId: Long) {
-                Log.d("BleLockMainAct", "authSuc: 时间 == ${System.currentTimeMillis()}")
+                Log.d(TAG, "authSuc: 时间 == ${System.currentTimeMillis()}")
 
                 runOnUiThread {
                     binding.connectStatusTv.setText("已认证")
@@ -594,7 +588,7 @@ class BleLockMainAct : BaseAct() {
                     }
                     binding.batteryTv.text = "${value}%"
                 }
-                Log.d("BleLockMainAct", "onBattery: 时间 == ${System.currentTimeMillis()}")
+                Log.d(TAG, "onBattery: 时间 == ${System.currentTimeMillis()}")
             }
 
             override fun onSendFail() {
@@ -619,7 +613,7 @@ class BleLockMainAct : BaseAct() {
 
             override fun onConnectSuc() {
                 if (mac) {
-                    Log.d("BleLockMainAct", "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
+                    Log.d(TAG, "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
                     runOnUiThread {
                         binding.connectStatusTv.setText("已连接")
                     }
@@ -627,7 +621,7 @@ class BleLockMainAct : BaseAct() {
                     // Timer thread.
                     Timer().schedule(ReadAuthNumTimerTask(), deleayAuthTime)
                 } else {
-                    Log.d("BleLockMainAct", "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
+                    Log.d(TAG, "onConnectSuc: 时间 == ${System.currentTimeMillis()}")
                     runOnUiThread {
                         binding.connectStatusTv.setText("已连接")
                     }
@@ -766,7 +760,7 @@ class BleLockMainAct : BaseAct() {
                     }
                 }
             } else if (action == LocationManager.MODE_CHANGED_ACTION) {
-                Log.d("BleLockMainAct", "onReceive: LocationManager.MODE_CHANGED_ACTION")
+                Log.d(TAG, "onReceive: LocationManager.MODE_CHANGED_ACTION")
                 // The location change is handled after a 100 ms delay on a Timer thread.
                 Timer().schedule(LocationCheckTimerTask(this@BleLockMainAct), 100)
             }
@@ -913,17 +907,17 @@ class BleLockMainAct : BaseAct() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
             super.onScanResult(callbackType, result)
             if (ParseUtil.isObLock(result.scanRecord)) {
-                Log.d("BleLockMainAct", "onScanResult: 长度" + result.scanRecord!!.bytes.size + "数据" + CharsUtil.bytes2hex(result.scanRecord!!.bytes))
+                Log.d(TAG, "onScanResult: 长度" + result.scanRecord!!.bytes.size + "数据" + CharsUtil.bytes2hex(result.scanRecord!!.bytes))
                 val parseBleUtil = ParseUtil(result.scanRecord)
-                val mac = CharsUtil.bytes2hex(parseBleUtil.mac)
-                Log.d("BleLockMainAct", "mac: == $mac")
+                val macHex = CharsUtil.bytes2hex(parseBleUtil.mac)
+                Log.d(TAG, "mac: == $macHex")
                 // Only results that report they cannot be bound but are bound are kept. These are
                 // cached by lowercase-insensitive hex address and matched against the current
                 // lock.
                 if (!parseBleUtil.canBind()) {
                     if (parseBleUtil.isBind) {
-                        locksMacMap.put(mac, result)
-                        onScanLock(mac, result)
+                        locksMacMap.put(macHex, result)
+                        onScanLock(macHex, result)
                     }
                 }
             }
@@ -932,10 +926,10 @@ class BleLockMainAct : BaseAct() {
 
     val locksMacMap = HashMap<String, ScanResult>()
 
-    private fun onScanLock(mac: String, result: ScanResult?) {
+    private fun onScanLock(macHex: String, result: ScanResult?) {
         // The comparison ignores case, so the stored deviceMac and the advertised hex may differ
         // in letter case.
-        if (lock?.deviceMac?.lowercase(Locale.ROOT) == mac.lowercase(Locale.ROOT)) {
+        if (lock?.deviceMac?.lowercase(Locale.ROOT) == macHex.lowercase(Locale.ROOT)) {
             // Any old channel is closed before the time check, so the new connection is not opened
             // next to it.
             LockChannel.getInstance()?.disConnect()
@@ -976,7 +970,7 @@ class BleLockMainAct : BaseAct() {
         if (lock == null) {
             return
         }
-        Log.d("BleLockMainAct", "connectLock: ")
+        Log.d(TAG, "connectLock: ")
         var channel: LockChannel? = null
         if (mac) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -1050,10 +1044,10 @@ class BleLockMainAct : BaseAct() {
                 }
             }
             // The stored deviceMac hex goes through MathUtil.reverse before getRemoteDevice, and
-            // newReverse reverses it back for LockChannel, so the channel gets the stored byte
+            // channelMac reverses it back for LockChannel, so the channel gets the stored byte
             // order while the adapter gets the flipped one.
             val macByte = CharsUtil.hexString2Bytes(lock?.deviceMac)
-            val reverse = MathUtil.reverse(macByte)
+            val reversedMac = MathUtil.reverse(macByte)
             val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
             if (!bluetoothManager.adapter.isEnabled) {
                 runOnUiThread {
@@ -1064,11 +1058,11 @@ class BleLockMainAct : BaseAct() {
             } else {
                 runOnUiThread { binding.permissionTipsTv.visibility = View.GONE }
             }
-            val remoteDevice = bluetoothManager.adapter.getRemoteDevice(reverse)
+            val remoteDevice = bluetoothManager.adapter.getRemoteDevice(reversedMac)
             val keyBytes = CharsUtil.hexString2Bytes(lock?.openKey)
-            val newReverse = MathUtil.reverse(reverse)
+            val channelMac = MathUtil.reverse(reversedMac)
             channel = LockChannel.getInstance(
-                newReverse, remoteDevice, keyBytes
+                channelMac, remoteDevice, keyBytes
             )
         } else {
             // In scan mode a scan result is required, and a null result throws here. Only
@@ -1082,7 +1076,7 @@ class BleLockMainAct : BaseAct() {
         }
         channel?.setCommonCb(commonCb)
         channel?.connect(this)
-        Log.d("BleLockMainAct", "connectLock: 时间 == ${System.currentTimeMillis()}")
+        Log.d(TAG, "connectLock: 时间 == ${System.currentTimeMillis()}")
 
         // Upload each key log reported by the lock in real time
         LockChannel.getInstance()?.setNowLogLsn {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -127,7 +128,7 @@ class BleLockSetAct : BaseAct() {
             // The chosen index (0 mute to 3 high) is sent to the lock as the volume value, so the
             // order of these items matters.
             var items = arrayOf("静音", "低", "中", "高")
-            var o = object :
+            AnimationUtil().setDialogAnimation(object :
                 SheetView(this, items) {
                 override fun onChoose(position: Int, item: String) {
 
@@ -155,8 +156,7 @@ class BleLockSetAct : BaseAct() {
                         }
                     })
                 }
-            }
-            AnimationUtil().setDialogAnimation(o, -1, -2, Gravity.BOTTOM)
+            }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
 
         }
         if (!lock.hasFunction(11)) {
@@ -232,8 +232,7 @@ class BleLockSetAct : BaseAct() {
 
                     override fun onErr(errCode: Int) {
                         dismissDialog();
-                        var errstr = LockChannel.getErrCodeExplain(errCode)
-                        toast(errstr,"读取音量失败");
+                        toast(LockChannel.getErrCodeExplain(errCode),"读取音量失败");
                     }
                 });
             } else {
@@ -263,7 +262,7 @@ class BleLockSetAct : BaseAct() {
 
 
     internal fun changeVol(value: Int) {
-           Log.d("BleLockSetAct", "changeVol:"+value+" ");
+           Log.d(TAG, "changeVol:"+value+" ");
         LockChannel.getInstance()?.let {  lockChannel ->
             if (lockChannel.isAuth) {
                 showDialog("", false);
@@ -271,14 +270,13 @@ class BleLockSetAct : BaseAct() {
                     LockChannel.VolCb {
                     override fun onSuc(vol: Int) {
                         dismissDialog();
-                        Log.d("BleLockSetAct", "onSuc: 锁回复"+vol);
+                        Log.d(TAG, "onSuc: 锁回复"+vol);
                         updateVol(vol);
                     }
 
                     override fun onErr(errCode: Int) {
                         dismissDialog();
-                        var errstr = LockChannel.getErrCodeExplain(errCode)
-                        toast(errstr,"设置音量失败");
+                        toast(LockChannel.getErrCodeExplain(errCode),"设置音量失败");
                     }
                 });
             } else {
@@ -300,7 +298,7 @@ class BleLockSetAct : BaseAct() {
         var volReq = VolumeSettingReq();
         volReq.deviceID = lock.id;
         volReq.newVolume = vol
-        var volumeSettingReq = object : VolumeSetting(volReq) {
+        var volumeSetting = object : VolumeSetting(volReq) {
             override fun handleFail(errMsg: String) {
                 dismissDialog()
                 toast(errMsg, "音量上传失败")
@@ -317,7 +315,7 @@ class BleLockSetAct : BaseAct() {
             }
         }
         showDialog(null, false)
-        volumeSettingReq.request();
+        volumeSetting.request();
     }
 
     private fun toVersionAct() {
