@@ -217,12 +217,12 @@ class SharingLogJobsTest {
         assertTrue(Phone.waitUntil { footer(logs) == "点击加载更多..." })
         assertEquals(listOf("今天", "昨天"), groups(logs))
         assertEquals(10, logs.adapter!!.dataNum())
-        logs.view.performClick()
+        logs.footerView.performClick()
         assertTrue(Phone.waitUntil { footer(logs) == "没有更多日志了" })
         assertEquals(listOf("今天", "昨天", TimeUtil.format(old).take(10)), groups(logs))
         assertEquals(12, logs.adapter!!.dataNum())
         // The end of the log: the footer asks nothing more of the server.
-        logs.view.performClick()
+        logs.footerView.performClick()
         seeToast("没有更多日志了")
         assertEquals(12, logs.adapter!!.dataNum())
     }
@@ -249,7 +249,7 @@ class SharingLogJobsTest {
         logs.binding.syncTv.performClick()
         assertTrue(Phone.waitUntil { logs.binding.syncTimeTv.text == "同步成功，上传10条数据" })
         assertTrue(Phone.waitUntil { footer(logs) == "点击加载更多..." })
-        logs.view.performClick()
+        logs.footerView.performClick()
         assertTrue(Phone.waitUntil { logs.adapter!!.dataNum() == 11 && footer(logs) == "没有更多日志了" })
         // The next sync starts after the last one: only two new openings.
         keypad(2)
@@ -326,7 +326,7 @@ class SharingLogJobsTest {
     }
 
     private fun footer(logs: ShowLogAct) =
-        if (logs.binding.logElv.footerViewsCount == 0) null else logs.view.findViewById<TextView>(R.id.load_more_tv).text.toString()
+        if (logs.binding.logElv.footerViewsCount == 0) null else logs.footerView.findViewById<TextView>(R.id.load_more_tv).text.toString()
 
     private fun groups(logs: ShowLogAct): List<String> =
         (0 until logs.adapter!!.groupCount).flatMap { textsOf(logs.adapter!!.getGroupView(it, true, null, logs.binding.logElv)) }

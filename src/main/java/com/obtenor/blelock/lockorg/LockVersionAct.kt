@@ -52,7 +52,7 @@ class LockVersionAct:BaseAct() {
 				override fun onChoose(position: Int, item: String) {
 					val selectedVersion = getBlueLockFirmWareRsp!!.result[position].deviceVersion
 					object :DownLoadUtil(){
-						override fun onAddSuccess(filePath: String, data: ByteArray) {
+						override fun onDownloadSuccess(filePath: String, data: ByteArray) {
 							freshView("下载固件完成，准备传输")
 							LockChannel.getInstance()?.let {
 								if (it.isAuth) {
@@ -124,7 +124,7 @@ class LockVersionAct:BaseAct() {
 							}
 						}
 
-						override fun onAddFailed(errMsg: String) {
+						override fun onDownloadFailed(errMsg: String) {
 							this@LockVersionAct.dismissDialog()
 							freshView("下载固件版本失败" + errMsg)
 						}

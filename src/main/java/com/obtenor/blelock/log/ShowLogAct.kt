@@ -222,7 +222,7 @@ class ShowLogAct :BaseAct(){
     var pageNo = 1
     /** The server's log count in the latest answer, which the footer compares with. */
     var total = 0
-    lateinit var view: View
+    lateinit var footerView: View
     internal fun queryLog() {
         val loglistReq = LoglistReq()
         loglistReq.deviceSerialId = lock.deviceSerialId
@@ -244,9 +244,9 @@ class ShowLogAct :BaseAct(){
                         // The footer is added only once, since the adapter is rebuilt after every
                         // sync.
                         if (binding.logElv.footerViewsCount == 0) {
-                            view = layoutInflater.inflate(R.layout.more_log_foot, null)
-                            binding.logElv.addFooterView(view)
-                            view.setOnClickListener {
+                            footerView = layoutInflater.inflate(R.layout.more_log_foot, null)
+                            binding.logElv.addFooterView(footerView)
+                            footerView.setOnClickListener {
                                 if (adapter!!.dataNum() >= total) {
                                     toast("没有更多日志了")
                                 } else {
@@ -269,9 +269,9 @@ class ShowLogAct :BaseAct(){
                     }
                     // Loaded entries are compared with the server total to set the footer text.
                     if (adapter!!.dataNum() >= loglistRsp.total) {
-                        view.findViewById<TextView>(R.id.load_more_tv).text = "没有更多日志了"
+                        footerView.findViewById<TextView>(R.id.load_more_tv).text = "没有更多日志了"
                     } else {
-                        view.findViewById<TextView>(R.id.load_more_tv).text = "点击加载更多..."
+                        footerView.findViewById<TextView>(R.id.load_more_tv).text = "点击加载更多..."
                     }
                 }
             }

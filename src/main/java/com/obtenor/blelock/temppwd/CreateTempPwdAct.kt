@@ -89,12 +89,7 @@ class CreateTempPwdAct : BaseAct() {
             }
 
         }
-        AnimationUtil().setDialogAnimation(
-            dialog,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.BOTTOM
-        )
+        AnimationUtil().setDialogAnimation(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     }
 
     fun freshHourView() {
@@ -160,12 +155,7 @@ class CreateTempPwdAct : BaseAct() {
                 binding.timesRow.rightTv.text = timesShow(times)
             }
         }
-        AnimationUtil().setDialogAnimation(
-            dialog,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.BOTTOM
-        )
+        AnimationUtil().setDialogAnimation(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     }
 
     /**

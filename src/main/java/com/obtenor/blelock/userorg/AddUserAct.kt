@@ -215,12 +215,7 @@ open class AddUserAct : BaseAct() {
                 toast("请选择周期")
             }
         }
-        AnimationUtil().setDialogAnimation(
-            workDialog,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.BOTTOM
-        )
+        AnimationUtil().setDialogAnimation(workDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     }
 
     /**
@@ -294,12 +289,7 @@ open class AddUserAct : BaseAct() {
                 freshTimeTypeShow()
             }
         }
-        AnimationUtil().setDialogAnimation(
-            workDialog,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.BOTTOM
-        )
+        AnimationUtil().setDialogAnimation(workDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     }
 
     fun freshTimeTypeShow() {
@@ -584,12 +574,7 @@ open class AddUserAct : BaseAct() {
                     checkPeriod()
             }
         }
-        AnimationUtil().setDialogAnimation(
-            workDialog,
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            Gravity.BOTTOM
-        )
+        AnimationUtil().setDialogAnimation(workDialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
     }
 
     fun checkPeriod() {

@@ -141,12 +141,12 @@ class VoiceShowSetAct : BaseAct() {
      */
     fun usageVoice(voice:LockVoice){
         val downLoadUtil=object : DownLoadUtil() {
-            override fun onAddFailed(errMsg: String) {
+            override fun onDownloadFailed(errMsg: String) {
                 dismissDialog()
                 toast(errMsg,"下载语音包失败")
             }
 
-            override fun onAddSuccess(filePath: String, data: ByteArray) {
+            override fun onDownloadSuccess(filePath: String, data: ByteArray) {
                 dismissDialog()
                 toast(filePath,"下载语音包成功")
                 LockChannel.getInstance()?.apply {
@@ -212,7 +212,7 @@ class VoiceShowSetAct : BaseAct() {
             }
         }
         showDialog()
-        // The file is saved under cacheDir as "voice", and its bytes reach onAddSuccess.
+        // The file is saved under cacheDir as "voice", and its bytes reach onDownloadSuccess.
         downLoadUtil.downloadFile(voice.attachment,cacheDir.absolutePath,"voice")
     }
 

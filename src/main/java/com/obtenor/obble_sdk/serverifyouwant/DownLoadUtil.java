@@ -14,8 +14,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads a URL to filePath/name and reports through onAddSuccess or onAddFailed on OkHttp's
- * callback thread.
+ * Downloads a URL to filePath/name and reports through onDownloadSuccess or onDownloadFailed on
+ * OkHttp's callback thread.
  */
 public abstract class DownLoadUtil {
 
@@ -30,7 +30,7 @@ public abstract class DownLoadUtil {
         // request is made.
         if (targetFile.exists()) {//有本地旧文件的删除请重新下载
             if (!targetFile.delete()) {
-                onAddFailed(absolutePath + "旧文件删除失败");
+                onDownloadFailed(absolutePath + "旧文件删除失败");
                 return;
             }
         }
@@ -42,7 +42,7 @@ public abstract class DownLoadUtil {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                onAddFailed(e.toString());
+                onDownloadFailed(e.toString());
             }
 
             @Override
@@ -64,7 +64,7 @@ public abstract class DownLoadUtil {
                         fileOutputStream = new FileOutputStream(file);
                         // The whole body is buffered in memory, so memory use equals the file
                         // size. The same bytes are then written in one go and handed to
-                        // onAddSuccess.
+                        // onDownloadSuccess.
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         while ((len = inputStream.read(buffer)) != -1) {
                             out.write(buffer, 0, len);
@@ -72,19 +72,19 @@ public abstract class DownLoadUtil {
                         byte[] bytes = out.toByteArray();
                         fileOutputStream.write(bytes);
                         fileOutputStream.flush();
-                        onAddSuccess(absolutePath, bytes);
+                        onDownloadSuccess(absolutePath, bytes);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        onAddFailed(e.toString());
+                        onDownloadFailed(e.toString());
                     } finally {
-                        // Close failures also call onAddFailed, so onAddFailed can follow
-                        // onAddSuccess or fire more than once.
+                        // Close failures also call onDownloadFailed, so onDownloadFailed can follow
+                        // onDownloadSuccess or fire more than once.
                         if (inputStream != null) {
                             try {
                                 inputStream.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                onAddFailed(e.toString());
+                                onDownloadFailed(e.toString());
                             }
                         }
                         if (fileOutputStream != null) {
@@ -92,21 +92,21 @@ public abstract class DownLoadUtil {
                                 fileOutputStream.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                onAddFailed(e.toString());
+                                onDownloadFailed(e.toString());
                             }
                         }
                     }
                 } else {
                     response.close();
-                    onAddFailed(String.valueOf(response.code()));
+                    onDownloadFailed(String.valueOf(response.code()));
                 }
             }
         });
     }
 
-    //增加数据成功
-    protected abstract void onAddSuccess(String path, byte[] bytes);
+    //下载成功
+    protected abstract void onDownloadSuccess(String path, byte[] bytes);
 
-    //增加数据失败
-    protected abstract void onAddFailed(String message);
+    //下载失败
+    protected abstract void onDownloadFailed(String message);
 }
