@@ -28,23 +28,15 @@ public class SplashAct extends Activity {
         else{
             // Each profile field falls back to null when it is not stored. The main screen gets
             // whatever was cached, possibly all nulls.
-            String avatar=Share.getString(this,"avatar",null);
-            String createBy=Share.getString(this,"createBy",null);
-            String createTime=Share.getString(this,"createTime",null);
-            String id=Share.getString(this,"id",null);
-            String nickName=Share.getString(this,"nickName",null);
-            String phone=Share.getString(this,"phone",null);
-            String updateBy=Share.getString(this,"updateBy",null);
-            String wxNickName=Share.getString(this,"wxNickName",null);
             UserInfo userInfo=new UserInfo();
-            userInfo.avatar=avatar;
-            userInfo.createBy=createBy;
-            userInfo.createTime=createTime;
-            userInfo.id=id;
-            userInfo.nickName=nickName;
-            userInfo.phone=phone;
-            userInfo.updateBy=updateBy;
-            userInfo.wxNickName=wxNickName;
+            userInfo.avatar=Share.getString(this,"avatar",null);
+            userInfo.createBy=Share.getString(this,"createBy",null);
+            userInfo.createTime=Share.getString(this,"createTime",null);
+            userInfo.id=Share.getString(this,"id",null);
+            userInfo.nickName=Share.getString(this,"nickName",null);
+            userInfo.phone=Share.getString(this,"phone",null);
+            userInfo.updateBy=Share.getString(this,"updateBy",null);
+            userInfo.wxNickName=Share.getString(this,"wxNickName",null);
 
             // putExtra only accepts UserInfo because it is Serializable or Parcelable.
             startActivity(new Intent(this,BleLockMainAct.class)

@@ -30,7 +30,7 @@ class TimerButton (context: Context, attrs: AttributeSet?) : AppCompatButton(con
                     time--
                     post {
                         if (time > 0) {
-                            text = time.toString() + ""
+                            text = time.toString()
                             isEnabled = false
                             background = context.getDrawable(R.drawable.graydd_circle_bg)
                         } else {
